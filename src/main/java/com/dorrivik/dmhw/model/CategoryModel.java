@@ -1,0 +1,7 @@
+package com.dorrivik.dmhw.model;
+
+/***
+ * 分类模型
+ */
+public class CategoryModel extends SearchModel {
+}

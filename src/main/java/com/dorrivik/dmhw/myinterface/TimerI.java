@@ -1,0 +1,11 @@
+package com.dorrivik.dmhw.myinterface;
+
+/**
+ * 功能描述：计时器I
+ */
+public interface TimerI {
+    /**
+     * Called once when the countdown reaches zero.
+     */
+    void timeOver();
+}
