@@ -1,0 +1,5 @@
+package com.dorrivik.dmhw.bean;
+
+/** Product argument of the cart dialog (not read). */
+public class NProductBean {
+}

@@ -1,0 +1,5 @@
+package com.dorrivik.dmhw.bean;
+
+/** EventBus event: user data changed. */
+public class UpdateBean {
+}

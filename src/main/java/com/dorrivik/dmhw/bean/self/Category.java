@@ -1,0 +1,5 @@
+package com.dorrivik.dmhw.bean.self;
+
+/** Second-level category. */
+public class Category {
+}

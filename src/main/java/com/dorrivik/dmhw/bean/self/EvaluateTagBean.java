@@ -1,0 +1,12 @@
+package com.dorrivik.dmhw.bean.self;
+
+/** Review tag. */
+public class EvaluateTagBean {
+    private int id;
+    private String name;
+
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+}

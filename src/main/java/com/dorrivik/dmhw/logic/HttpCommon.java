@@ -1,0 +1,21 @@
+package com.dorrivik.dmhw.logic;
+
+/**
+ * NetworkRequest 的接口路径（拼在 Constants.HOST 之后）
+ */
+public class HttpCommon {
+    public static final String GetInitTaskList = "/cps/task/initTaskList";
+    public static final String finishTask = "/cps/task/finishTask";
+    public static final String GetFristBuy = "/cps/task/firstBuy";
+    public static final String ChildFristBuy = "/cps/task/childFirstBuy";
+    public static final String Banner = "/cps/advertisement/banner";
+    public static final String GetWeChat = "/cps/user/getWeChat";
+    public static final String AppShare = "/cps/user/appShare";
+    public static final String GetUserInfo = "/cps/user/getUserInfo";
+    public static final String BindTikTok = "/cps/user/bindTikTok";
+    public static final String MemberCenterPageInit = "/cps/member/pageInit";
+    public static final String Marketing = "/cps/marketing/list";
+    public static final String SendCircleMarketing = "/cps/marketing/sendCircle";
+    public static final String GetNewsDetails = "/cps/message/list";
+    public static final String SetNewsDetails = "/cps/message/read";
+}

@@ -1,0 +1,33 @@
+package com.umeng.socialize;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * Stand-in for Umeng U-Share's UMShareAPI, which no registry here serves (share is not rebuilt):
+ * tells whether a target's app is installed, from the package manager.
+ */
+public class UMShareAPI {
+
+    private final Context context;
+
+    private UMShareAPI(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static UMShareAPI get(Context context) {
+        return new UMShareAPI(context);
+    }
+
+    public boolean isInstall(Activity activity, SHARE_MEDIA media) {
+        try {
+            context.getPackageManager().getPackageInfo(media.appPackage, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
