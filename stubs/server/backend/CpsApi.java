@@ -46,7 +46,8 @@ final class CpsApi {
             return l;
         });
         s.on("/cps/user/getWeChat", r -> o("isbind", str(a.db().user(), "isbind")));
-        s.on("/cps/user/appShare", r -> o("appsharelink", s.url() + "/shop/invite?isApp=0&title=邀请好友&id=" + str(a.db().user(), "userid")));
+        s.on("/cps/user/appShare", r -> o("appsharelink", s.url() + "/shop/invite?isApp=0&title=邀请好友&id=" + str(a.db().user(), "userid"),
+                "posterlist", List.of(s.url() + "/img/poster1_" + str(a.db().user(), "userid") + ".png", s.url() + "/img/poster2_" + str(a.db().user(), "userid") + ".png")));
         s.on(USER_INFO, r -> UserApi.userInfo(a.db().user()));
         s.on("/cps/member/pageInit", r -> a.memberCenter());
         s.open("/cps/marketing/list", r -> {
@@ -78,7 +79,7 @@ final class CpsApi {
     }
 
     /** Path (b) paging: items up to the searchtime snapshot, newest first, page startindex (from 1). */
-    private JsonObject page(Req r, List<JsonObject> items, String key) {
+    static JsonObject page(Req r, List<JsonObject> items, String key) {
         String snap = r.s("searchtime", Db.now());
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject x : items) if (str(x, "createtime").compareTo(snap) <= 0) l.add(0, x);
@@ -103,6 +104,7 @@ final class CpsApi {
             JsonObject d = t.deepCopy();
             String type = str(t, "type");
             int cnt = "sign".equals(type) ? (signed(Db.day(0)) ? 1 : 0) : "invite".equals(type) ? i(u, "invitedToday")
+                    : !"daybuy".equals(type) ? i(t, "cnt")
                     : objs(db().arr("orders")).stream().anyMatch(o -> str(o, "createTime").startsWith(Db.day(0))) ? 1 : 0;
             d.addProperty("cnt", cnt + "");
             if ("sign".equals(type)) {
@@ -127,6 +129,7 @@ final class CpsApi {
 
     private void addScore(int add) {
         db().user().addProperty("userscore", i(db().user(), "userscore") + add);
+        db().arr("scoreLog").add(o("createtime", Db.now(), "title", "任务奖励", "amount", "+" + add));
     }
 
     private Object finishTask(Req r) {

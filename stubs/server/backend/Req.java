@@ -114,7 +114,12 @@ final class Req {
 
     /** BasePage of path (a): page number from pageNum or page, size from pageSize (10). */
     JsonObject page(List<?> all) {
-        int size = Math.max(1, i("pageSize", 10));
+        return page(all, 10);
+    }
+
+    /** The same with its own size when the client sends no pageSize. */
+    JsonObject page(List<?> all, int defSize) {
+        int size = Math.max(1, i("pageSize", defSize));
         int page = Math.max(1, i("pageNum", i("page", 1)));
         int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
         int pages = (all.size() + size - 1) / size;

@@ -41,6 +41,7 @@ final class ShopApi {
     static void register(StandInServer s) {
         ShopApi a = new ShopApi(s);
         s.open("/yxrweb/goods/queryEsByParam", a::search);
+        s.open("/yxrweb/core/indexInfoOne", r -> a.home());
         s.open("/yxrweb/querySpcialListByPager", r -> r.page(a.goodsList(g -> a.inPlan(g, 5), r.s("sort"), r.s("order"))));
         s.open("/yxrweb/goods/queryGodosDetail", a::detail);
         s.open("/yxrweb/goods/fingGiveGoods", r -> a.giftGoods());
@@ -50,7 +51,7 @@ final class ShopApi {
                 "linkUrl", s.url() + "/rule/workquestion?isApp=0&title=" + (r.i("type", 0) == 0 ? "物流说明" : "结算说明")));
         s.open("/yxrweb/core/share/detail", a::share);
         s.open("/yxrweb/goods/brand/findBrandTypeList", r -> a.db().arr("brandTypes"));
-        s.open("/yxrweb/goods/brand/findBrandPager", r -> r.page(a.brands(r.s("brandType"))));
+        s.open("/yxrweb/goods/brand/findBrandPager", r -> r.page(a.brands(r.s("brandType")), 4));
         s.open("/yxrweb/goods/brand/getBrandHall", a::brandHall);
         s.open("/yxrweb/goods/brand/getAllBrandList", r -> a.brandHome());
         s.open("/yxrweb/goods/brand/findBrandNewList", r -> a.brandClass());
@@ -61,6 +62,7 @@ final class ShopApi {
         s.open("/yxrweb/goodsComment/count", a::commentCount);
         s.open("/yxrweb/goodsComment/findPager", a::comments);
         s.on("/yxrweb/goodsComment/like", a::like);
+        s.on("/yxrweb/goodsComment/report", a::report);
         s.on("/yxrweb/goodsComment/saveGoodsComment", a::saveComments);
 
         s.on("/yxrweb/car/getCarIndex", a::cartIndex);
@@ -75,6 +77,22 @@ final class ShopApi {
         });
         s.on("/yxrweb/coupon/canGetList", a::couponsToGet);
         s.on("/yxrweb/coupon/receive", a::receiveCoupon);
+        s.on("/yxrweb/coupon/findReceiveList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : objs(a.db().arr("coupons")))
+                if (!Db.has(a.db().arr("userCoupons"), str(c, "couponId"))) l.add(a.couponBean(c));
+            return l;
+        });
+        s.on("/yxrweb/coupon/findMyList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement id : a.db().arr("userCoupons")) l.add(a.couponBean(a.db().find("coupons", "couponId", id.getAsString())));
+            return l;
+        });
+        s.on("/yxrweb/coupon/exchange", r -> {
+            JsonObject c = a.db().find("coupons", "code", r.need("code").toUpperCase());
+            if (c == null) throw new StandInServer.Refusal("兑换码无效");
+            return a.receive(str(c, "couponId"));
+        });
         s.on("/yxrweb/coupon/countForBuy", r -> a.couponsFor(a.lines(r.vos("createVo"), false)).get(0).size());
         s.on("/yxrweb/coupon/listForBuy", r -> {
             List<List<JsonObject>> c = a.couponsFor(a.lines(r.vos("createVo"), false));
@@ -173,7 +191,8 @@ final class ShopApi {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject g : objs(db().arr("goods"))) if (filter.test(g)) l.add(g);
         Comparator<JsonObject> c = "xl".equals(sort) ? Comparator.comparingInt(g -> i(g, "totalSales"))
-                : "jg".equals(sort) || "price".equals(sort) ? Comparator.comparingDouble(ShopApi::minPrice) : null;
+                : "jg".equals(sort) || "price".equals(sort) ? Comparator.comparingDouble(ShopApi::minPrice)
+                : "lr".equals(sort) ? Comparator.comparingDouble(g -> num(g, "marketPrice") - minPrice(g)) : null;
         if (c != null) l.sort("desc".equals(order) ? c.reversed() : c);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : l) out.add(goodBean(g));
@@ -188,7 +207,35 @@ final class ShopApi {
                 && (r.s("topCategory").isEmpty() || r.s("topCategory").equals(str(g, "topCategory")))
                 && (r.s("threeCategory").isEmpty() || r.s("threeCategory").equals(str(g, "threeCategory")))
                 && (!"1".equals(r.s("ifSelf")) || i(g, "ifSelf") == 1)
-                && (name.isEmpty() || str(g, "goodsName").contains(name)), r.s("sort"), r.s("order")));
+                && (name.isEmpty() || str(g, "goodsName").contains(name))
+                && (r.s("minPrice").isEmpty() || minPrice(g) >= Double.parseDouble(r.s("minPrice")))
+                && (r.s("maxPrice").isEmpty() || minPrice(g) <= Double.parseDouble(r.s("maxPrice")))
+                && (!"1".equals(r.s("ifHaveStock")) || stock(g) > 0)
+                && (r.s("couponId").isEmpty() || inCoupon(g, r.s("couponId"))), r.s("sort"), r.s("order")));
+    }
+
+    private boolean inCoupon(JsonObject g, String couponId) {
+        JsonObject c = db().find("coupons", "couponId", couponId);
+        return c != null && (c.getAsJsonArray("goodsIds").size() == 0 || Db.has(c.getAsJsonArray("goodsIds"), str(g, "goodsId")));
+    }
+
+    /** The home: banners, categories, icon pages, limited-time sessions, bottom tabs and hot sellers. */
+    private Object home() {
+        JsonObject h = db().root.getAsJsonObject("home").deepCopy();
+        for (JsonObject t : objs(h.getAsJsonArray("limitTimeList"))) t.add("goodsList", goodsOf(t.remove("goodsIds").getAsJsonArray()));
+        for (JsonObject t : objs(h.getAsJsonArray("bottomNavigation"))) {
+            String c = str(t, "categoryId");
+            t.add("goodsList", list(goodsList(g -> c.equals("0") || c.equals(str(g, "topCategory")), "zh", "")));
+        }
+        h.add("categoryList", db().arr("categories"));
+        h.add("hotSellList", list(goodsList(g -> i(g, "totalSales") > 0, "xl", "desc").subList(0, 3)));
+        return h;
+    }
+
+    private JsonArray goodsOf(JsonArray ids) {
+        JsonArray a = new JsonArray();
+        for (JsonElement id : ids) a.add(goodBean(db().goods(id.getAsLong())));
+        return a;
     }
 
     private Object detail(Req r) {
@@ -199,7 +246,13 @@ final class ShopApi {
             skus.add(goodSku(g, k, 1, "0"));
             values.add(str(k, "skuName"));
         }
-        return o("goodsDetail", goodBean(g), "goodsSkus", skus, "groupGoodsDetailDto", null, "seckillActivity", null,
+        // a flash sale (seed "seckill") runs from the first look for its minutes; while it runs the goods is in activity 1
+        JsonObject gb = goodBean(g), sale = g.getAsJsonObject("seckill");
+        if (sale != null && !sale.has("endTime")) sale.addProperty("endTime", System.currentTimeMillis() + l(sale, "minutes") * 60000);
+        boolean onSale = sale != null && l(sale, "endTime") > System.currentTimeMillis();
+        if (onSale) gb.addProperty("activityState", 1);
+        return o("goodsDetail", gb, "goodsSkus", skus, "groupGoodsDetailDto", null, "seckillActivity", onSale ? o("minPrice", num(sale, "price"),
+                "maxPrice", num(sale, "price"), "remainStock", i(sale, "stock"), "endTime", l(sale, "endTime")) : null,
                 "specialPriceInfo", null, "specificationList", List.of(o("name", "规格", "values", values)));
     }
 
@@ -213,7 +266,8 @@ final class ShopApi {
     }
 
     private Object category(Req r) {
-        JsonObject c = db().find("categories", "id", r.s("categoryId"));
+        JsonObject c = "0".equals(r.s("categoryId")) ? o("id", 0, "name", "全部分类", "children", db().arr("categories"))
+                : db().find("categories", "id", r.s("categoryId"));
         if (c == null) throw new StandInServer.Refusal("分类不存在");
         List<JsonObject> brands = new ArrayList<>();
         for (JsonObject b : objs(db().arr("brands")))
@@ -245,7 +299,7 @@ final class ShopApi {
 
     JsonObject brandBean(JsonObject b) {
         return o("id", l(b, "id"), "brandName", str(b, "brandName"), "mainImg", str(b, "mainImg"), "topImg", str(b, "topImg"),
-                "seriesImg", str(b, "seriesImg"), "description", str(b, "description"), "code", str(b, "id"), "value", str(b, "brandName"),
+                "seriesImg", str(b, "seriesImg"), "description", str(b, "description"), "code", str(b, "id"), "value", str(b, "brandName"), "brandType", str(b, "brandType"),
                 "url", "dmhw://brand?gotype=4&id=" + str(b, "id") + "&brandName=" + str(b, "brandName"));
     }
 
@@ -306,10 +360,22 @@ final class ShopApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : evaluations(r.s("goodsId"))) {
             boolean tag = r.s("tagId").isEmpty() || "0".equals(r.s("tagId")) || Db.has(e.getAsJsonArray("tagIds"), r.s("tagId"));
-            if (tag && (type == 0 || type == 1 && e.getAsJsonArray("mediaUrls").size() > 0 || type == 2 && !str(e, "videoUrl").isEmpty()))
-                out.add(copy(e, "id", "userName", "headerImgUrl", "content", "createTime", "likeNum", "lookNum", "ifLike", "mediaUrls", "videoUrl"));
+            if (tag && (type == 0 || type == 1 && e.getAsJsonArray("mediaUrls").size() > 0 || type == 2 && !str(e, "videoUrl").isEmpty())) {
+                JsonObject c = copy(e, "id", "userName", "headerImgUrl", "content", "likeNum", "lookNum", "ifLike", "mediaUrls", "videoUrl");
+                c.addProperty("createTime", String.valueOf(Db.millis(str(e, "createTime") + " 00:00:00") / 1000)); // the client reads epoch seconds
+                out.add(c);
+            }
         }
         return r.page(out);
+    }
+
+    /** A report on a review is kept with it; an empty reason is refused. */
+    private Object report(Req r) {
+        JsonObject e = db().find("evaluations", "id", r.need("commentId"));
+        if (e == null) throw new StandInServer.Refusal("评价不存在");
+        if (!e.has("reports")) e.add("reports", new JsonArray());
+        e.getAsJsonArray("reports").add(o("userid", r.userid, "reason", r.need("reason"), "content", r.s("content")));
+        return null;
     }
 
     private Object like(Req r) {
@@ -388,9 +454,11 @@ final class ShopApi {
                 kpi += num(gk[1], "kpiMoney") * n;
             }
         }
+        for (JsonObject grp : groups.values())
+            grp.getAsJsonArray("shopCarCouponPolicys").add(o("couponPolicyId", 0, "reachState", 0, "shopCarDtos", grp.get("shopCarDtos")));
         double nValue = num(db().user(), "nValue");
         int level = r.i("level", 0);
-        double diff = level > 0 ? Math.max(0, 300 * level - kpi) : 0;
+        double diff = level > 0 ? Math.max(0, 60 * level - kpi) : 0;
         String message = level > 0 ? (diff > 0 ? "再选购" + Db.plain(diff) + "N值即可升级V" + level : "已满足升级V" + level + "条件")
                 : kpi > nValue ? "可兑换N值不足" : "";
         return o("shopDtoList", list(groups.values()), "shopKpiTotalAmount", Db.plain(kpi), "preferentialAmount", Db.plain(m(market - amount)),
@@ -499,9 +567,13 @@ final class ShopApi {
     }
 
     private Object receiveCoupon(Req r) {
-        if (db().find("coupons", "couponId", r.need("couponId")) == null) throw new StandInServer.Refusal("优惠券不存在");
-        if (Db.has(db().arr("userCoupons"), r.s("couponId"))) throw new StandInServer.Refusal("已领取过该优惠券");
-        db().arr("userCoupons").add(r.l("couponId", 0));
+        return receive(r.need("couponId"));
+    }
+
+    String receive(String couponId) {
+        if (db().find("coupons", "couponId", couponId) == null) throw new StandInServer.Refusal("优惠券不存在");
+        if (Db.has(db().arr("userCoupons"), couponId)) throw new StandInServer.Refusal("已领取过该优惠券");
+        db().arr("userCoupons").add(Long.parseLong(couponId));
         return "领取成功";
     }
 
@@ -558,7 +630,8 @@ final class ShopApi {
     private Object baseData(Req r) {
         List<Line> lines = lines(r.vos("createVo"), false);
         JsonArray cards = db().arr("idcards");
-        return o("skuList", warehouses(lines), "userAddr", addr(r.s("addrId")), "userIdcard", cards.size() > 0 ? cards.get(0) : null,
+        JsonObject card = db().find("idcards", "id", r.s("idCardId"));
+        return o("skuList", warehouses(lines), "userAddr", addr(r.s("addrId")), "userIdcard", card != null ? card : cards.size() > 0 ? cards.get(0) : null,
                 "sndExpla", "", "freeReturn", false, "ifLiantongCard", false,
                 "ifNeedCardId", lines.stream().anyMatch(x -> "1".equals(str(x.g, "deliveryType"))), "ifNeedShowServiceAgreement", false,
                 "addressPop", "", "groupUserInfo", null, "equalAddress", false, "equalAddressShow", false, "addressContent", "",
@@ -580,7 +653,7 @@ final class ShopApi {
             boolean usable = false;
             for (JsonObject u : couponsFor(lines).get(0)) usable |= str(u, "couponId").equals(couponId);
             if (!usable) throw new StandInServer.Refusal("优惠券不可用");
-            coupon = i(c, "couponCategory") == 2 ? covered(c, lines) * (1 - num(c, "discount")) : num(c, "discount");
+            coupon = i(c, "couponCategory") == 3 ? covered(c, lines) * (1 - num(c, "discount")) : num(c, "discount");
         }
         double total = m(goods + postage + tax - coupon);
         double cash = num(db().user(), "balance");

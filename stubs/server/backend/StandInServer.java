@@ -75,6 +75,8 @@ public final class StandInServer {
         ShopApi.register(this);
         UserApi.register(this);
         CpsApi.register(this);
+        MineApi.register(this);
+        MemberApi.register(this);
         db = new Db(url());
     }
 

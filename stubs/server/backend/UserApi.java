@@ -38,8 +38,48 @@ final class UserApi {
         UserApi a = new UserApi(s);
         s.open("/yxrweb/user/login", a::login);
         s.on("/yxrweb/user/logout", r -> null);
+        s.on("/yxrweb/user/cancelAccount", r -> {
+            if (!r.s("phone").equals(str(a.db().user(), "phone"))) throw new StandInServer.Refusal("手机号与当前账号不一致");
+            a.checkCode(r);
+            a.db().user().addProperty("cancelled", true);
+            s.sessions.values().removeIf(id -> id.equals(r.userid));
+            return null;
+        });
+        s.open("/yxrweb/user/sendCode", a::sendCode);
+        s.open("/yxrweb/user/register", a::registerUser);
+        s.on("/yxrweb/user/updatePassword", r -> {
+            if (!r.s("oldPassword").equals(str(a.db().user(), "password"))) throw new StandInServer.Refusal("原密码错误");
+            a.db().user().addProperty("password", r.s("newPassword"));
+            return null;
+        });
+        s.on("/yxrweb/user/bindPhone", r -> {
+            a.checkCode(r);
+            a.db().user().addProperty("phone", r.s("phone"));
+            return null;
+        });
         s.on("/yxrweb/idcard/getUserIdcard", r -> a.db().arr("idcards"));
         s.on("/yxrweb/idcard/checkRealName", r -> a.db().arr("idcards").size() > 0 ? a.db().arr("idcards").get(0) : null);
+        s.on("/yxrweb/idcard/save", a::saveIdcard);
+        s.on("/yxrweb/user/cash/bindAlipay", r -> {
+            a.checkCode(r);
+            a.db().arr("banks").add(o("bankId", "alipay", "id", a.db().nextId() + "", "depositBank", "支付宝", "bankName", "支付宝",
+                    "accounTholder", r.need("name"), "accountNumber", r.need("account"), "accountNumberReal", r.s("account")));
+            return null;
+        });
+        s.on("/yxrweb/user/addr/list", r -> a.db().arr("addresses"));
+        s.on("/yxrweb/user/addr/save", a::saveAddr);
+        s.on("/yxrweb/user/addr/delete", r -> {
+            JsonObject addr = a.db().find("addresses", "id", r.need("id"));
+            if (addr == null) throw new StandInServer.Refusal("地址不存在");
+            a.db().arr("addresses").remove(addr);
+            return null;
+        });
+        s.on("/yxrweb/user/detail/findAuthActivityList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (String level : a.db().user().getAsJsonObject("auth").keySet()) l.add(a.gift(level));
+            return l;
+        });
+        s.on("/yxrweb/user/protocol/findProtocolPager", r -> r.page(objs(a.db().arr("protocols"))));
         s.on("/yxrweb/user/detail/findParentUserIsAuth", a::giftSetting);
         s.on("/yxrweb/user/detail/updateAuthActivity", r -> {
             a.db().user().getAsJsonObject("auth").addProperty(r.need("type"), "1".equals(r.s("enable")) || "true".equals(r.s("enable")));
@@ -59,7 +99,18 @@ final class UserApi {
                 "saveMoney", num(a.db().user(), "saveMoney"), "withdrawMsg", "单笔最低提现10元", "explanMsg", "提现1-3个工作日到账",
                 "bindAccRecodes", a.db().arr("banks")));
         s.on("/yxrweb/user/cash/withdraw", a::withdraw);
+        s.on("/yxrweb/user/bank/findBankList", r -> a.db().arr("bankTypes"));
+        s.on("/yxrweb/user/bank/save", a::bindBank);
         s.on("/yxrweb/trade/warehouse/selectBlllogUserStockchangeList", a::nLedger);
+        s.on("/yxrweb/user/income/typeList", a::incomeTypes);
+        s.on("/yxrweb/user/income/findPager", r -> r.page(a.incomes(r, r.i("preType", 0))));
+        s.on("/yxrweb/user/income/summary", a::incomeSummary);
+        s.on("/yxrweb/user/customerService/get", r -> o("weChat", str(a.db().user(), "csWeChat"), "qrUrl", str(a.db().user(), "csQrUrl")));
+        s.on("/yxrweb/user/customerService/save", r -> {
+            a.db().user().addProperty("csWeChat", r.s("weChat"));
+            a.db().user().addProperty("csQrUrl", r.s("qrUrl"));
+            return null;
+        });
         s.on("/yxrweb/userCpsScore/scoreResult", r -> copy(a.db().root.getAsJsonObject("growth"), "level", "targetAmount", "commission",
                 "overflowAmount", "overflowScore", "targetCpsScore", "growupScore", "waitScore"));
         s.on("/yxrweb/userCpsScore/cpsScoreLog", r -> r.page(objs(a.db().root.getAsJsonObject("growth").getAsJsonArray("log"))));
@@ -80,6 +131,15 @@ final class UserApi {
         });
         s.on("/yxrweb/trade/warehouse/findStockPager", a::stockPager);
         s.on("/yxrweb/trade/warehouse/totalPrice", r -> a.warehouseTotal());
+        s.on("/yxrweb/trade/warehouse/findStockChangePager", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : objs(a.db().arr("stockLog"))) {
+                JsonObject e = x.deepCopy();
+                e.addProperty("title", str(a.db().sku(l(x, "skuId"))[0], "goodsName"));
+                l.add(0, e);
+            }
+            return r.page(l);
+        });
         s.on("/yxrweb/trade/warehouse/saveWarehouseChange", a::exchangeIn);
         s.on("/yxrweb/trade/warehouse/autoReplenishment", r -> {
             int low = a.low().size();
@@ -125,14 +185,51 @@ final class UserApi {
     }
 
     private Object login(Req r) {
-        JsonObject u = db().user();
-        if (!r.s("phone").equals(str(u, "phone")) || !r.s("password").equals(str(u, "password")))
+        JsonObject u = account(r.s("phone"));
+        if (u == null || b(u, "cancelled") || !r.s("password").equals(str(u, "password")))
             throw new StandInServer.Refusal("账号或密码错误");
         return userInfo(u);
     }
 
+    /** The seeded user or an account registered since, by phone; null if none. */
+    private JsonObject account(String phone) {
+        if (phone.equals(str(db().user(), "phone"))) return db().user();
+        return db().root.has("accounts") ? db().find("accounts", "phone", phone) : null;
+    }
+
+    /** SMS codes sent, by phone (not delivered anywhere: read them from the state). */
+    JsonObject codes() {
+        if (!db().root.has("smsCodes")) db().root.add("smsCodes", new JsonObject());
+        return db().root.getAsJsonObject("smsCodes");
+    }
+
+    private Object sendCode(Req r) {
+        if (!r.s("phone").matches("1\\d{10}")) throw new StandInServer.Refusal("手机号格式不正确");
+        codes().addProperty(r.s("phone"), String.format("%06d", new java.util.Random().nextInt(1000000)));
+        return null;
+    }
+
+    private void checkCode(Req r) {
+        if (r.s("code").isEmpty() || !r.s("code").equals(str(codes(), r.s("phone")))) throw new StandInServer.Refusal("验证码错误");
+        codes().remove(r.s("phone"));
+    }
+
+    private Object registerUser(Req r) {
+        if (account(r.s("phone")) != null) throw new StandInServer.Refusal("该手机号已注册");
+        checkCode(r);
+        if (r.s("password").length() < 6) throw new StandInServer.Refusal("密码至少6位");
+        if (!db().root.has("accounts")) db().root.add("accounts", new JsonArray());
+        JsonObject u = o("userid", db().nextId() + "", "username", r.s("phone"), "phone", r.s("phone"), "password", r.s("password"),
+                "userpicurl", "", "usertype", "0", "userLeverStr", "");
+        db().arr("accounts").add(u);
+        return userInfo(u);
+    }
+
     private Object giftSetting(Req r) {
-        String level = r.s("level", r.s("type", "1"));
+        return gift(r.s("level", r.s("type", "1")));
+    }
+
+    private JsonObject gift(String level) {
         return o("name", "V" + level + "升级礼包", "content", "开启后好友可为您选择升级礼包", "type", level,
                 "url", s.url() + "/shop/vip/vipIntroduction", "ifReachSelection", b(db().user().getAsJsonObject("auth"), level),
                 "ifShow", true, "showContent", "");
@@ -167,6 +264,22 @@ final class UserApi {
         return o("cashAmount", num(db().user(), "balance"));
     }
 
+    /** Binds a card in the real name on file. */
+    private Object bindBank(Req r) {
+        if (db().arr("idcards").size() == 0) throw new StandInServer.Refusal("请先实名认证");
+        String realName = str(db().arr("idcards").get(0).getAsJsonObject(), "realName");
+        if (!realName.equals(r.s("accounTholder"))) throw new StandInServer.Refusal("持卡人须与实名认证姓名一致");
+        JsonObject type = db().find("bankTypes", "bankId", r.need("bankId"));
+        String no = r.s("accountNumber");
+        if (type == null || !no.matches("\\d{12,19}")) throw new StandInServer.Refusal("请输入正确的银行卡号");
+        if (!r.s("mobile").matches("1\\d{10}")) throw new StandInServer.Refusal("请输入正确的手机号");
+        JsonObject bank = o("bankId", str(type, "bankId"), "id", db().nextId() + "", "depositBank", r.s("depositBank"),
+                "bankName", str(type, "bankName"), "accounTholder", realName, "accountNumber", "**** " + no.substring(no.length() - 4),
+                "accountNumberReal", no);
+        db().arr("banks").add(bank);
+        return bank;
+    }
+
     private Object nLedger(Req r) {
         List<JsonObject> l = new ArrayList<>();
         int type = r.i("amountType", 0);
@@ -180,6 +293,56 @@ final class UserApi {
         JsonObject page = r.page(l);
         page.addProperty("total", l.size() + "");
         return o("specialShoppeGoodsMaxBuyAmount", Db.plain(num(db().user(), "nValue")), "pager", page);
+    }
+
+    /** Income records of one order side (orderType 1 my orders, 2 shared), of one type or all (0). */
+    private List<JsonObject> incomes(Req r, int preType) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : objs(db().arr("incomes")))
+            if (str(x, "orderType").equals(r.s("orderType", "1")) && (preType == 0 || i(x, "preType") == preType)) l.add(x);
+        return l;
+    }
+
+    /** Income overview of one platform (0 self mall, 1 others): totals and per-period estimates. */
+    private Object incomeSummary(Req r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject x : objs(db().arr("incomes"))) if (i(x, "platform") == r.i("platform", 0)) all.add(x);
+        double real = 0, pending = 0;
+        for (JsonObject x : all) {
+            real += num(x, "realAmount");
+            if (i(x, "status") == 0) pending += num(x, "estimatedAmount");
+        }
+        String today = Db.day(0), yesterday = Db.day(-1), month = today.substring(0, 7);
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, -1);
+        String lastMonth = new java.text.SimpleDateFormat("yyyy-MM").format(c.getTime());
+        List<JsonObject> periods = new ArrayList<>();
+        String[][] names = {{"今日", today}, {"昨日", yesterday}, {"本月", month}, {"上月", lastMonth}};
+        for (String[] p : names) {
+            double[] est = new double[3];
+            int[] count = new int[3];
+            for (JsonObject x : all)
+                if (str(x, "date").startsWith(p[1]) && i(x, "status") != 3) {
+                    int side = i(x, "orderType");
+                    est[side] += num(x, "estimatedAmount");
+                    count[side]++;
+                }
+            periods.add(o("name", p[0], "estimate", money(est[1] + est[2]), "myNum", count[1], "myEstimate", money(est[1]),
+                    "teamNum", count[2], "teamEstimate", money(est[2])));
+        }
+        return o("accumulative", money(real), "money01", money(num(db().user(), "balance")), "money02", money(pending),
+                "money03", money(real), "periods", periods);
+    }
+
+    /** One row per income type (1..4) with its arrived sum. */
+    private Object incomeTypes(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int t = 1; t <= 4; t++) {
+            double sum = 0;
+            for (JsonObject x : incomes(r, t)) sum += num(x, "realAmount");
+            l.add(o("preType", t, "realAmount", m(sum)));
+        }
+        return l;
     }
 
     private void nRecord(double add, String title, String reason) {
@@ -221,6 +384,13 @@ final class UserApi {
         return db().find("warehouse", "skuId", skuId + "");
     }
 
+    /** Logs a change of a warehouse line (reasonType 1 in, 2 out). */
+    private void stockLog(JsonObject w, int add, int reasonType, String tradeNo) {
+        int now = i(w, "stock");
+        db().arr("stockLog").add(o("skuId", str(w, "skuId"), "stock", (add > 0 ? "+" : "") + add, "addStock", now, "oldStock", now - add,
+                "reasonType", reasonType, "createTime", Db.now(), "tradeNo", tradeNo, "tradeId", 0));
+    }
+
     private List<JsonObject> low() {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject w : objs(db().arr("warehouse"))) if (i(w, "stock") < 2) l.add(w);
@@ -233,6 +403,7 @@ final class UserApi {
             if ("1".equals(r.s("ifShowHave")) && i(w, "stock") == 0) continue;
             JsonObject[] gk = db().sku(l(w, "skuId"));
             JsonObject info = shop.orderGood(o("skuId", l(w, "skuId"), "num", i(w, "stock")));
+            info.addProperty("updateTime", System.currentTimeMillis() / 1000);
             l.add(o("skuId", str(w, "skuId"), "stock", str(w, "stock"), "title", str(gk[0], "goodsName"), "ifSelf", i(gk[0], "ifSelf"),
                     "goodsInfo", info, "addStock", i(w, "stock"), "oldStock", i(w, "stock"), "reasonType", 0, "createTime", "",
                     "tradeId", 0, "tradeNo", "", "specialShoppeGoodsMaxBuyAmount", Db.plain(num(db().user(), "nValue"))));
@@ -262,6 +433,7 @@ final class UserApi {
             JsonObject w = stock(l(x.k, "skuId"));
             if (w == null) db().arr("warehouse").add(w = o("skuId", l(x.k, "skuId"), "stock", 0));
             w.addProperty("stock", i(w, "stock") + x.num);
+            stockLog(w, x.num, 1, "");
             JsonObject c = db().find("cart", "cartId", x.cartId);
             if (c != null) db().arr("cart").remove(c);
         }
@@ -285,7 +457,7 @@ final class UserApi {
         JsonObject card = r.s("idCardId").isEmpty() ? null : db().find("idcards", "id", r.s("idCardId"));
         if (card == null && db().arr("idcards").size() > 0) card = db().arr("idcards").get(0).getAsJsonObject();
         boolean bonded = lines.stream().anyMatch(x -> "1".equals(str(x.g, "deliveryType")));
-        return o("userGrade", i(db().user(), "grade"), "isSignAgree", true, "poatTaxAmount", 0, "skuList", shop.warehouses(lines),
+        return o("userGrade", i(db().user(), "grade"), "isSignAgree", false, "poatTaxAmount", 0, "skuList", shop.warehouses(lines),
                 "userAddr", shop.addr(r.s("addrId")), "userIdcard", card, "sumPostage", 8, "sumTax", m(tax), "rcvTotal", m(8 + tax),
                 "ifNeedCardId", bonded, "showPackageContentHelp", "", "showPackageContent", "", "packageAmount", 0,
                 "packageSkuList", new JsonArray(), "isDefaultPackage", false);
@@ -297,16 +469,41 @@ final class UserApi {
         if (info.get("userAddr").isJsonNull()) throw new StandInServer.Refusal("请选择收货人");
         if (b(info, "ifNeedCardId") && info.get("userIdcard").isJsonNull()) throw new StandInServer.Refusal("请先实名认证");
         JsonArray goods = new JsonArray();
+        long id = db().nextId();
+        String tradeNo = "S" + System.currentTimeMillis() + id % 1000;
         for (ShopApi.Line x : lines) {
             JsonObject w = stock(l(x.k, "skuId"));
             w.addProperty("stock", i(w, "stock") - x.num);
+            stockLog(w, -x.num, 2, tradeNo);
             goods.add(o("goodsId", l(x.g, "goodsId"), "skuId", l(x.k, "skuId"), "num", x.num, "price", 0));
         }
-        long id = db().nextId();
-        JsonObject order = o("tradeId", id, "tradeNo", "S" + System.currentTimeMillis() + id % 1000, "tradeStatus", ShopApi.UNPAID,
+        JsonObject order = o("tradeId", id, "tradeNo", tradeNo, "tradeStatus", ShopApi.UNPAID,
                 "createTime", Db.now(), "addrId", r.s("addrId"), "takeType", 1, "remark", r.s("message"), "goods", goods,
                 "postage", num(info, "sumPostage"), "tax", num(info, "sumTax"), "couponAmount", 0);
         db().arr("orders").add(order);
         return shop.payInfo(order, false);
+    }
+
+    /** Real-name record (ID card); cardNo must be 18 characters, a known cardNo is updated. */
+    private Object saveIdcard(Req r) {
+        if (r.need("realName").isEmpty() || !r.need("cardNo").matches("\\d{17}[\\dXx]")) throw new StandInServer.Refusal("身份证号码不正确");
+        JsonObject card = db().find("idcards", "cardNo", r.s("cardNo"));
+        if (card == null) db().arr("idcards").add(card = o("id", db().nextId() + "", "cardNo", r.s("cardNo")));
+        card.addProperty("realName", r.s("realName"));
+        card.addProperty("frontImg", r.s("frontImg"));
+        card.addProperty("backImg", r.s("backImg"));
+        card.addProperty("ifRealNameCard", r.i("ifRealNameCard", 0));
+        return copy(card, "id", "realName", "cardNo");
+    }
+
+    /** Address book: a new one without id, else an update; the default one is unique. */
+    private Object saveAddr(Req r) {
+        JsonObject addr = r.s("id").isEmpty() ? null : db().find("addresses", "id", r.s("id"));
+        if (addr == null) db().arr("addresses").add(addr = o("id", db().nextId() + ""));
+        for (String k : new String[]{"personName", "servNum", "province", "city", "area", "address"}) addr.addProperty(k, r.need(k));
+        boolean isDefault = "true".equals(r.s("isDefault")) || db().arr("addresses").size() == 1;
+        if (isDefault) for (JsonObject x : objs(db().arr("addresses"))) x.addProperty("isDefault", false);
+        addr.addProperty("isDefault", isDefault);
+        return addr;
     }
 }

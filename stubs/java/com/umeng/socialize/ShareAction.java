@@ -22,6 +22,8 @@ public class ShareAction {
     public String text;
     public String url;
     public UMImage image;
+    /** Several images in one share (withMedias), or null. */
+    public UMImage[] images;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -49,6 +51,11 @@ public class ShareAction {
 
     public ShareAction withMedia(UMImage image) {
         this.image = image;
+        return this;
+    }
+
+    public ShareAction withMedias(UMImage... images) {
+        this.images = images;
         return this;
     }
 

@@ -22,6 +22,7 @@ import com.example.test.andlang.util.ActivityUtil;
 import com.example.test.andlang.util.ToastUtil;
 import com.google.gson.reflect.TypeToken;
 import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.activity.self.CartActivity;
 import com.dorrivik.dmhw.activity.self.NSettlementActivity;
 import com.dorrivik.dmhw.adapter.ExchangeNAdapter;
 import com.dorrivik.dmhw.adapter.self.cart.CartGoodsSeparate;
@@ -403,7 +404,7 @@ public class ExchangeNActivity extends BaseLangActivity<ExchangeNPresenter> impl
             case R.id.rl_shopping_car:
             // The cart icon and the bottom bar both open the cart with type 1 and level 1.
             case R.id.cl_1:
-                Intent intent1 = new Intent(this, NCartActivity.class);
+                Intent intent1 = new Intent(this, CartActivity.class);
                 intent1.putExtra("type", 1);
                 intent1.putExtra("level", 1);
                 ActivityUtil.getInstance().start(this, intent1);

@@ -7,6 +7,7 @@ import java.util.List;
 public class BrandBean {
     private String code;
     private String value;
+    private String brandType;
     private String topImg;
     private String seriesImg;
     private List<GoodBean> goodsMonthList;
@@ -15,6 +16,7 @@ public class BrandBean {
     public void setCode(String code) { this.code = code; }
     public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
+    public String getBrandType() { return brandType; }
     public String getTopImg() { return topImg; }
     public void setTopImg(String topImg) { this.topImg = topImg; }
     public String getSeriesImg() { return seriesImg; }

@@ -2,6 +2,14 @@ package com.dorrivik.dmhw.bean;
 
 /** Business-college data. */
 public class ComCollegeData {
+    /** College home: icon items, course cards and the course list. */
+    private java.util.List<PartOne> partOne;
+    private java.util.List<NewHand> partTwo;
+    private java.util.List<NewHand> partThree;
+
+    public java.util.List<PartOne> getPartOne() { return partOne; }
+    public java.util.List<NewHand> getPartTwo() { return partTwo; }
+    public java.util.List<NewHand> getPartThree() { return partThree; }
 
     /** New-hand question or course row. */
     public static class NewHand {
@@ -12,7 +20,11 @@ public class ComCollegeData {
         private String clicknum;
         private String sharenum;
         private String imgurl;
+        private String id;
+        private String url;
 
+        public String getId() { return id; }
+        public String getUrl() { return url; }
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }
         public String getType() { return type; }

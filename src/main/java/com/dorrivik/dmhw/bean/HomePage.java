@@ -1,9 +1,26 @@
 package com.dorrivik.dmhw.bean;
 
-import java.io.Serializable;
+import com.dorrivik.dmhw.bean.self.Category;
+import com.dorrivik.dmhw.bean.self.GoodBean;
 
-/** Home page data parts. */
+import java.io.Serializable;
+import java.util.List;
+
+/** Home page data (/yxrweb/core/indexInfoOne) and its parts. */
 public class HomePage {
+    private List<Banner> bannerList;
+    private List<Category> categoryList;
+    private List<JGQSort> jgqSortList;
+    private List<LimitTimeList> limitTimeList;
+    private List<BottomNavigation> bottomNavigation;
+    private List<GoodBean> hotSellList;
+
+    public List<Banner> getBannerList() { return bannerList; }
+    public List<Category> getCategoryList() { return categoryList; }
+    public List<JGQSort> getJgqSortList() { return jgqSortList; }
+    public List<LimitTimeList> getLimitTimeList() { return limitTimeList; }
+    public List<BottomNavigation> getBottomNavigation() { return bottomNavigation; }
+    public List<GoodBean> getHotSellList() { return hotSellList; }
 
     /** Icon of an icon grid (金刚区). */
     public static class JGQAppIcon implements Serializable {
@@ -22,6 +39,9 @@ public class HomePage {
     /** Title of an icon grid page. */
     public static class JGQSort {
         private String name;
+        private List<JGQAppIcon> list;
+
+        public List<JGQAppIcon> getList() { return list; }
 
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
@@ -32,6 +52,9 @@ public class HomePage {
         private String title;
         private String remark;
         private String time;
+        private List<GoodBean> goodsList;
+
+        public List<GoodBean> getGoodsList() { return goodsList; }
 
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }
@@ -45,6 +68,9 @@ public class HomePage {
     public static class BottomNavigation {
         private String title;
         private String desc;
+        private List<GoodBean> goodsList;
+
+        public List<GoodBean> getGoodsList() { return goodsList; }
 
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }

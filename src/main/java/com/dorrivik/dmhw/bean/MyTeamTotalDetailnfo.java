@@ -2,6 +2,7 @@ package com.dorrivik.dmhw.bean;
 
 /** Team member row. */
 public class MyTeamTotalDetailnfo {
+    private String userid;
     private String userpicurl;
     private String createtime;
     private String remark;
@@ -11,6 +12,7 @@ public class MyTeamTotalDetailnfo {
     private String preamount;
     private int ifBillVip;
 
+    public String getUserid() { return userid; }
     public String getUserpicurl() { return userpicurl; }
     public void setUserpicurl(String userpicurl) { this.userpicurl = userpicurl; }
     public String getCreatetime() { return createtime; }

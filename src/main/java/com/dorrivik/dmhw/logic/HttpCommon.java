@@ -18,4 +18,15 @@ public class HttpCommon {
     public static final String SendCircleMarketing = "/cps/marketing/sendCircle";
     public static final String GetNewsDetails = "/cps/message/list";
     public static final String SetNewsDetails = "/cps/message/read";
+    public static final String ExchangeDmb = "/cps/task/exchangeDmb";
+    public static final String ScoreLog = "/cps/task/scoreLog";
+    public static final String WithdrawInfo = "/cps/user/withdrawInfo";
+    public static final String Withdraw = "/cps/user/withdraw";
+    public static final String WithdrawList = "/cps/user/withdrawList";
+    public static final String TeamList = "/cps/team/list";
+    public static final String TeamRemark = "/cps/team/remark";
+    public static final String Fans = "/cps/team/fans";
+    public static final String BindInvite = "/cps/user/bindInvite";
+    public static final String ApplyInfo = "/cps/user/applyInfo";
+    public static final String Apply = "/cps/user/apply";
 }

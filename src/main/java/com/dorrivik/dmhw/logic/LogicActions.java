@@ -31,6 +31,17 @@ public class LogicActions {
     public static final int SendCircleMarketingSuccess = 10022;
     public static final int GetNewsDetailsSuccess = 10023;
     public static final int SetNewsDetailsSuccess = 10024;
+    public static final int ExchangeDmbSuccess = 10101;
+    public static final int ScoreLogSuccess = 10102;
+    public static final int WithdrawInfoSuccess = 10103;
+    public static final int WithdrawSuccess = 10104;
+    public static final int WithdrawListSuccess = 10105;
+    public static final int TeamListSuccess = 10106;
+    public static final int TeamRemarkSuccess = 10107;
+    public static final int FansSuccess = 10108;
+    public static final int BindInviteSuccess = 10109;
+    public static final int ApplyInfoSuccess = 10110;
+    public static final int ApplySuccess = 10111;
 
     /**
      * 动作名对应的成功码，如 "GoMain" → GoMainSuccess；tag "FirstBuy" 对应的常量拼作 FristBuySuccess

@@ -92,6 +92,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
+    /** Position of the item's row in the list (no expandable levels here), or -1. */
+    public int getParentPosition(T item) {
+        return mData.indexOf(item);
+    }
+
     /** Replaces the list; a new first page may load more again. */
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<>() : data;

@@ -160,6 +160,7 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
 
     @Override
     public void update(Observable o, Object arg) {
+        dismissWaitDialog();
         if ("findBrandTypeList".equals(arg)) {
             // If the list is null or empty, rv_brand_class gets no adapter.
             if (presenter.model.getBrandTypeList()!=null&&presenter.model.getBrandTypeList().size()>0) {

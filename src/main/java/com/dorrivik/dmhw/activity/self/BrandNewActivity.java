@@ -121,6 +121,7 @@ public class BrandNewActivity extends LangActivity<BrandPresenter> {
     public void update(Observable observable, Object data) {
             // Only the "reqBrandHome" notification is handled. If the bean is null, the page is
             // left as it was.
+            dismissWaitDialog();
             if ("reqBrandHome".equals(data)){
                 BrandHomeBean bean =
                     ((BrandPresenter)presenter).model.getBrandHomeBean();

@@ -648,7 +648,7 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
      * address, real-name info, new phone number, delivery range. Each check stops at the first
      * missing item.
      */
-    private void realGoPay(Map<String, Object> params) {
+    void realGoPay(Map<String, Object> params) {
 
         // 校验是否已选择收货地址
         if (takeType == 1) {
@@ -1882,12 +1882,12 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
         String addressId = addrBean != null ? addrBean.getId() : "";
         String authId = userAccount != null ? userAccount.getId() : "";
         if (group == null) {
-            presenter.reqSettlementInfo(getTradeSkuVOList(goodSkuList));
+            presenter.reqSettlementInfo(getTradeSkuVOList(goodSkuList), addressId, authId);
         } else {
             if (!BBCUtil.isEmpty(group.getId())) {
-                presenter.reqSettlementInfo(getTradeSkuVOList(goodSkuList));
+                presenter.reqSettlementInfo(getTradeSkuVOList(goodSkuList), addressId, authId);
             } else {
-                presenter.reqSettlementInfo(getTradeSkuVOList(goodSkuList));
+                presenter.reqSettlementInfo(getTradeSkuVOList(goodSkuList), addressId, authId);
             }
         }
     }

@@ -528,7 +528,7 @@ public class SendInfoActivity extends BaseLangActivity<CustomerPresenter> {
                 @Override
                 public void executeOk() {
                     Intent intent = new Intent(SendInfoActivity.this, SelfWebViewActivity.class);
-                    intent.putExtra("url", Constants.HOST + "/shop/protocol/protocolAgree?haveClose=1&isApp=0&title=签订协议&userGrade=" + sendInfo.isSignAgree()
+                    intent.putExtra("url", Constants.HOST + "/shop/protocol/protocolAgree?haveClose=1&isApp=0&title=签订协议&userGrade=" + sendInfo.getUserGrade()
                     );
                     ActivityUtil.getInstance().start(SendInfoActivity.this, intent);
                     ifNeedRefresh = true;

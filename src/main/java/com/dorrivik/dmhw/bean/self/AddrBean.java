@@ -11,6 +11,7 @@ public class AddrBean implements Serializable {
     private String city;
     private String area;
     private String address;
+    private boolean isDefault;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -26,4 +27,5 @@ public class AddrBean implements Serializable {
     public void setArea(String area) { this.area = area; }
     public String getAddress() { return address; }
     public void setAddress(String address) { this.address = address; }
+    public boolean isDefault() { return isDefault; }
 }

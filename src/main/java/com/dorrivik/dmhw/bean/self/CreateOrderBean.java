@@ -11,6 +11,7 @@ public class CreateOrderBean {
     private double amount;
     private long payCountDown;
     private boolean showTimer;
+    private int payStatus;
 
     public String getTradeNo() { return tradeNo; }
     public void setTradeNo(String tradeNo) { this.tradeNo = tradeNo; }
@@ -30,4 +31,5 @@ public class CreateOrderBean {
     public void setPayCountDown(long payCountDown) { this.payCountDown = payCountDown; }
     public boolean isShowTimer() { return showTimer; }
     public void setShowTimer(boolean showTimer) { this.showTimer = showTimer; }
+    public int getPayStatus() { return payStatus; }
 }

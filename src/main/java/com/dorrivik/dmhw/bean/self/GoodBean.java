@@ -5,6 +5,7 @@ public class GoodBean {
     private String id;
     private String goodsId;
     private String goodsName;
+    private String brandId;
     private String brandName;
     private String imgUrl;
     private String bigImgUrl;
@@ -31,6 +32,7 @@ public class GoodBean {
     public void setId(String id) { this.id = id; }
     public String getGoodsId() { return goodsId; }
     public void setGoodsId(String goodsId) { this.goodsId = goodsId; }
+    public String getBrandId() { return brandId; }
     public String getGoodsName() { return goodsName; }
     public void setGoodsName(String goodsName) { this.goodsName = goodsName; }
     public String getBrandName() { return brandName; }

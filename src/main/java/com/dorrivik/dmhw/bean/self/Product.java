@@ -29,6 +29,7 @@ public class Product {
         private double minPrice;
         private double maxPrice;
         private int remainStock;
+        private long endTime;
 
         public double getMinPrice() { return minPrice; }
         public void setMinPrice(double minPrice) { this.minPrice = minPrice; }
@@ -36,5 +37,6 @@ public class Product {
         public void setMaxPrice(double maxPrice) { this.maxPrice = maxPrice; }
         public int getRemainStock() { return remainStock; }
         public void setRemainStock(int remainStock) { this.remainStock = remainStock; }
+        public long getEndTime() { return endTime; }
     }
 }

@@ -163,7 +163,7 @@ public class NCartFragment extends BaseFragment implements ConfirmOKI, SoftKeyBo
     private boolean ifCanBack, ifDialog;
     private int type, level;
     private String showContent;
-    String heji, youhui;  //合计,优惠
+    String heji = "0", youhui;  //合计,优惠
     private double shengyu;
     private boolean ifShowJp;  //软键盘
     private CartResultNewBean cartResultNewBean;

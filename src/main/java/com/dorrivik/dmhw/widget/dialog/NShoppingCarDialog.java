@@ -73,6 +73,8 @@ public class NShoppingCarDialog extends BaseProductDialog {
     private void initView() {
         View view = View.inflate(context, R.layout.dialog_shopping_car, null);
         ButterKnife.bind(this, view);
+        overdialog = new Dialog(context, R.style.dialog_lhp);
+        overdialog.setContentView(view);
     }
 
     @Override

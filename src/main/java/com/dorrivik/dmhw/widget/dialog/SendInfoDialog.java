@@ -112,7 +112,7 @@ public class SendInfoDialog {
             Window window = overdialog.getWindow();
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = BBCUtil.getDisplayWidth(adapter.context);
+            lp.width = BBCUtil.getDisplayWidth(context);
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             final int height = (int) (BBCUtil.getDisplayHeight(context) * 0.4);
             lvList.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,0 +1,109 @@
+package com.dorrivik.dmhw;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorrivik.dmhw.logic.Constants;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+
+/**
+ * Base of the app's tests: one server stand-in per JVM on a loopback port, reset before each test,
+ * with Constants.HOST pointed at it (the dmhw.host setting).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    /** The stand-in outlives Robolectric's class loaders: it is kept in the system properties. */
+    protected static Object server() {
+        Object s = System.getProperties().get("dmhw.server");
+        if (s == null) {
+            StandInServer started = StandInServer.start();
+            System.setProperty("dmhw.host", started.url());
+            System.getProperties().put("dmhw.server", started);
+            s = started;
+        }
+        return s;
+    }
+
+    @Before
+    public void resetServer() throws Exception {
+        Object s = server();
+        s.getClass().getMethod("reset").invoke(s);
+        Constants.HOST = System.getProperty("dmhw.host");
+        // ButterKnife's click debounce is re-armed by a main-looper post that a test may end before
+        // running; left off, every later bound click in this class loader would be swallowed.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive from OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Empties one list of the stand-in's state (e.g. "banks"), for a user who has none yet. */
+    protected static void clearServerList(String name) {
+        try {
+            Object s = server();
+            java.lang.reflect.Field db = s.getClass().getDeclaredField("db");
+            db.setAccessible(true);
+            java.lang.reflect.Field rootField = db.get(s).getClass().getDeclaredField("root");
+            rootField.setAccessible(true);
+            Object root = rootField.get(db.get(s));
+            ClassLoader gson = root.getClass().getClassLoader();
+            root.getClass().getMethod("add", String.class, gson.loadClass("com.google.gson.JsonElement"))
+                    .invoke(root, name, gson.loadClass("com.google.gson.JsonArray").getConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Logs the seeded user (13800000001 / 123456) in through LoginActivity's password form, as a
+     * user would, and waits until DateStorage holds the user and the session cookie is kept.
+     */
+    protected void login() {
+        android.app.Activity a = org.robolectric.Robolectric.buildActivity(com.dorrivik.dmhw.activity.LoginActivity.class).setup().get();
+        ((android.widget.EditText) a.findViewById(R.id.login_phone)).setText("13800000001");
+        ((android.widget.EditText) a.findViewById(R.id.login_password)).setText("123456");
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_protocol)).setChecked(true);
+        a.findViewById(R.id.login_btn).performClick();
+        waitFor(com.dorrivik.dmhw.utils.BBCUtil::isLogin);
+    }
+
+    /** Lets pending replies arrive for a moment, for checks that something did NOT happen. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

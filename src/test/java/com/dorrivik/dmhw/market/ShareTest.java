@@ -1,0 +1,142 @@
+package com.dorrivik.dmhw.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivik.dmhw.AppTestBase;
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.Variable;
+import com.dorrivik.dmhw.activity.PosterActivity;
+import com.dorrivik.dmhw.activity.SharePJWActivity330;
+import com.dorrivik.dmhw.activity.self.web.SelfWebViewActivity;
+import com.dorrivik.dmhw.bean.ShareParams;
+import com.dorrivik.dmhw.dialog.SharePosterDialog;
+import com.dorrivik.dmhw.logic.Constants;
+import com.dorrivik.dmhw.logic.InternalMessage;
+import com.dorrivik.dmhw.logic.LogicActions;
+import com.dorrivik.dmhw.utils.ActivityManagerDefine;
+import com.dorrivik.dmhw.utils.Share;
+import com.dorrivik.dmhw.widget.banner.CommonShareDialog;
+import com.tmall.ultraviewpager.UltraViewPager;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * 分享：网页的分享数据交给所选平台、海报保存、分享页选图
+ */
+public class ShareTest extends AppTestBase {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ShareAction.lastShared = null;
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = SHARE_MEDIA.QQ.appPackage;
+        shadowOf(app.getPackageManager()).installPackage(qq);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 2000);
+    }
+
+    @Test
+    public void pageShareAsksServerAndHandsDataToPlatform() {
+        String url = Constants.HOST + "/shop/brandDetail?isApp=0&isNew=0&id=12&title=品牌故事";
+        SelfWebViewActivity page = Robolectric.buildActivity(SelfWebViewActivity.class,
+                new Intent(app, SelfWebViewActivity.class).putExtra("url", url)).setup().get();
+        page.findViewById(R.id.lang_iv_right).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_qq).performClick();
+        ShareAction shared = ShareAction.lastShared;
+        assertEquals(SHARE_MEDIA.QQ, shared.platform);
+        assertEquals("精选好物", shared.title);
+        assertEquals("来看看吧", shared.text);
+        assertEquals(Constants.HOST + "/img/share.png", shared.image.url);
+        assertEquals(Constants.HOST + "/shop/vip/vipIntroduction?id=12", shared.url);
+    }
+
+    @Test
+    public void shareWithoutTheAppInstalledSharesNothing() {
+        ShareParams params = new ShareParams();
+        params.setUrl(Constants.HOST + "/shop/invite");
+        ActivityManagerDefine.getInstance().pushActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        Share.getInstance(0).WeChat(params, true);
+        assertEquals(null, ShareAction.lastShared);
+    }
+
+    @Test
+    public void posterScreenShowsPosterAndSavesIt() {
+        login();
+        PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
+        UltraViewPager pager = poster.findViewById(R.id.poster_pager_ultra);
+        waitFor(() -> pager.getViewPager().getAdapter().getCount() == 2);
+        layout(pager);
+        pager.getViewPager().getChildAt(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SharePosterDialog);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = new File(Variable.imagesPath);
+        int before = dir.exists() ? dir.list().length : 0;
+        ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+        waitFor(() -> dir.exists() && dir.list().length == before + 1);
+    }
+
+    @Test
+    public void imagesChosenInShareScreenAreTheOnesShared() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityManagerDefine.getInstance().pushActivity(from);
+        ShareParams params = new ShareParams();
+        params.setContent("好物推荐");
+        params.setShareTag(7);
+        params.setImage(new ArrayList<>(Arrays.asList(Constants.HOST + "/img/a.png", Constants.HOST + "/img/b.png", Constants.HOST + "/img/c.png")));
+        Share.getInstance(0).initialize(params, 10);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(SharePJWActivity330.class.getName(), intent.getComponent().getClassName());
+        SharePJWActivity330 screen = Robolectric.buildActivity(SharePJWActivity330.class, intent).setup().get();
+        ActivityManagerDefine.getInstance().pushActivity(screen);
+        int[] tag = {-1};
+        InternalMessage.getInstance().register(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == LogicActions.ShareStatusSuccess) {
+                    tag[0] = msg.arg1;
+                }
+            }
+        });
+        RecyclerView images = screen.findViewById(R.id.share_recycler);
+        layout(images);
+        images.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
+        layout(images);
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
+        screen.findViewById(R.id.share_qq).performClick();
+        ShareAction shared = ShareAction.lastShared;
+        assertEquals(1, shared.images.length);
+        assertEquals(Constants.HOST + "/img/c.png", shared.images[0].url);
+        assertEquals("好物推荐", shared.text);
+        settle();
+        assertEquals(7, tag[0]);
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorrivik.dmhw.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dorrivik.dmhw.AppTestBase;
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.activity.MainActivity;
+import com.dorrivik.dmhw.fragment.self.FiveFragmentNew;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+/** The mine side's tests: the stand-in's state, the mine tab and what a click opened. */
+public abstract class MineBase extends AppTestBase {
+
+    @Before
+    public void freshMain() throws Exception {
+        MainActivity.goWhere = -1;
+        Field last = com.example.test.andlang.util.ButtonUtil.class.getDeclaredField("lastButtonId");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+    }
+
+    /** The stand-in's whole state (a copy). */
+    static JSONObject state() throws Exception {
+        return new JSONObject(root().toString());
+    }
+
+    private static Object root() throws Exception {
+        Field db = server().getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        Object state = db.get(server());
+        Field root = state.getClass().getDeclaredField("root");
+        root.setAccessible(true);
+        return root.get(state);
+    }
+
+    /** Adds a JSON object to one list of the stand-in's state. */
+    static void addToServer(String list, String json) throws Exception {
+        Object root = root();
+        ClassLoader gson = root.getClass().getClassLoader();
+        Object array = root.getClass().getMethod("getAsJsonArray", String.class).invoke(root, list);
+        Object element = gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+        array.getClass().getMethod("add", gson.loadClass("com.google.gson.JsonElement")).invoke(array, element);
+    }
+
+    /** Clicks a view and returns the screen it started, which must be of the given class. */
+    static Intent opens(Activity from, android.view.View view, Class<?> screen) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing opened for " + view.getResources().getResourceEntryName(view.getId()), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The main screen with the mine tab shown. */
+    static FiveFragmentNew mineTab(MainActivity main) {
+        main.findViewById(R.id.tab_five).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (FiveFragmentNew) main.getSupportFragmentManager().findFragmentByTag("tab4");
+    }
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+}
