@@ -41,6 +41,13 @@ final class MineApi {
             for (JsonObject c : a.collections(r)) l.add(a.shop.goodBean(a.db().goods(l(c, "goodsId"))));
             return r.page(l);
         });
+        s.on("/yxrweb/collection/save", r -> {
+            JsonObject g = a.db().goods(r.l("goodsId", 0));
+            if (g == null) throw new StandInServer.Refusal("商品不存在");
+            for (JsonObject c : a.collections(r)) if (l(c, "goodsId") == l(g, "goodsId")) return null;
+            a.db().arr("collections").add(o("goodsId", l(g, "goodsId"), "platform", r.s("platform", "self")));
+            return null;
+        });
         s.on("/yxrweb/collection/delete", r -> {
             List<String> ids = r.csv("goodsIds");
             if (ids.isEmpty()) throw new StandInServer.Refusal("请选择商品");

@@ -328,7 +328,7 @@ final class ShopApi {
     private Object brandClass() {
         List<JsonObject> types = new ArrayList<>();
         for (JsonObject t : objs(db().arr("brandTypes")))
-            types.add(o("itemType", 1, "brandTypeName", str(t, "value"), "icon", s.url() + "/img/brand_type" + str(t, "code") + ".png",
+            types.add(o("itemType", 0, "brandTypeName", str(t, "value"), "icon", s.url() + "/img/brand_type" + str(t, "code") + ".png",
                     "topImgUrl", "", "url", "", "goodsBrandList", brands(str(t, "code"))));
         return o("topImgUrl", s.url() + "/img/brand_class.png", "url", "dmhw://brand?gotype=1", "list", types);
     }

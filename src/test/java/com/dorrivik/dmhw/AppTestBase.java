@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.logic.Constants;
+import com.dorrivik.dmhw.logic.InternalMessage;
+import com.dorrivik.dmhw.utils.ActivityManagerDefine;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;

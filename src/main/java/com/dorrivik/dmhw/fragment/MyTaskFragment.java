@@ -37,7 +37,7 @@ public class MyTaskFragment extends BaseFragment {
     @BindView(R.id.load_more_ptr_frame)
     PtrClassicFrameLayout loadMorePtrFrame;
     @BindView(R.id.fragment_task_list)
-    RecyclerView fragmentTaskList;
+    RecyclerView fragment_task_list;
 
     public static MyTaskFragment getInstance(String type) {
         MyTaskFragment fragment = new MyTaskFragment();
@@ -60,7 +60,7 @@ public class MyTaskFragment extends BaseFragment {
 
     @Override
     public void onEvent() {
-        fragmentTaskList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        fragment_task_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         loadMorePtrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -86,7 +86,7 @@ public class MyTaskFragment extends BaseFragment {
         if (msg.what == LogicActions.InitTaskListSuccess) {
             NewMyTaskList tasks = (NewMyTaskList) msg.obj;
             boolean fresh = getArguments() != null && "fresh".equals(getArguments().getString("type"));
-            fragmentTaskList.setAdapter(new SignTaskAdapter(R.layout.item_sign_task,
+            fragment_task_list.setAdapter(new SignTaskAdapter(R.layout.item_sign_task,
                     fresh ? new ArrayList<>(tasks.getFresh()) : tasks.getDaily(), item -> {
                 if (BBCUtil.isEmpty(item.getUrl()) || !SDJumpUtil.goWhere(getActivity(), item.getUrl())) {
                     startActivity(new Intent(getActivity(), SignTaskActivity.class));

@@ -101,7 +101,7 @@ public class TwoFragment_MarketContent extends BaseFragment {
      */
     public void setSecondPos(int pos) {
         if (market_content == null) {
-            pendingPos = pos;
+            pendingPos = pos > -1 ? pos : pendingPos;
         } else {
             show(pos > -1 ? pos : market_content.getCurrentItem());
         }

@@ -119,7 +119,7 @@ public class TwoFragment_RecommendAll extends BaseFragment {
      */
     public void setSecondPos(int pos) {
         if (recommend_content == null) {
-            pendingPos = pos;
+            pendingPos = pos > -1 ? pos : pendingPos;
         } else {
             show(pos > -1 ? pos : recommend_content.getCurrentItem());
         }

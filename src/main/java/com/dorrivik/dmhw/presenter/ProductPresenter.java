@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 商品：详情、购物车数量
+ * 商品：详情、收藏、购物车数量
  */
 public class ProductPresenter extends BaseLangPresenter<ProductModel> {
 
@@ -63,6 +63,32 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
             @Override
             public void fail() {
                 model.notifyData("getProductInfoFail");
+            }
+        });
+    }
+
+    /**
+     * 收藏商品（需登录）
+     */
+    public void collect(String goodsId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("goodsId", goodsId);
+        BBCHttpUtil.postHttp(activity, "/yxrweb/collection/save", param, String.class, new LangHttpInterface<Object>() {
+            @Override
+            public void success(Object result) {
+                model.notifyData("collect");
+            }
+
+            @Override
+            public void empty() {
+            }
+
+            @Override
+            public void error() {
+            }
+
+            @Override
+            public void fail() {
             }
         });
     }

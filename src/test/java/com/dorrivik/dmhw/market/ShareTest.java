@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.dmhw.AppTestBase;
+import com.dorrivik.dmhw.MyApplication;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.Variable;
 import com.dorrivik.dmhw.activity.PosterActivity;
@@ -90,6 +91,7 @@ public class ShareTest extends AppTestBase {
 
     @Test
     public void posterScreenShowsPosterAndSavesIt() {
+        MyApplication.getContext().initSDK();
         login();
         PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
         UltraViewPager pager = poster.findViewById(R.id.poster_pager_ultra);

@@ -98,6 +98,15 @@ public class ProductInfoTest extends ProductTestBase {
     }
 
     @Test
+    public void collectsTheProduct() {
+        login();
+        ProductInfoActivity a = open("102");
+        click(a.findViewById(R.id.ll_collection));
+        waitFor(() -> a.findViewById(R.id.iv_collection).isSelected());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void pickerWithoutSkuRefuses() {
         login();
         ProductInfoActivity a = open("101");

@@ -54,8 +54,9 @@ abstract class ProductTestBase extends AppTestBase {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** The row's view at a position, after laying the list out tall enough to hold it. */
+    /** The row's view at a position, after scrolling to it and laying the list out tall. */
     static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;

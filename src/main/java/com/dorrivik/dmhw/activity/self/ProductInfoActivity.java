@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Observable;
 
 /**
- * 商品详情：商品图、价格、规格、秒杀倒计时、品牌、评价入口；选规格后加入购物车或立即购买（查库存后去结算）。
+ * 商品详情：商品图、价格、规格、秒杀倒计时、品牌、评价入口、收藏；选规格后加入购物车或立即购买（查库存后去结算）。
  * 启动参数：goodsId，可选 withinbuyId（内购）、newGift="1"（新人礼包商品）、ifHiddenBottom=1（隐藏底部购买栏）
  */
 public class ProductInfoActivity extends BaseLangActivity<ProductPresenter> {
@@ -301,6 +301,10 @@ public class ProductInfoActivity extends BaseLangActivity<ProductPresenter> {
             int count = presenter.model.getCartCount();
             menuDot.setText(count > 99 ? "99+" : String.valueOf(count));
             menuDot.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        } else if ("collect".equals(arg)) {
+            ivCollection.setSelected(true);
+            iv_collection_bottom.setSelected(true);
+            ToastUtil.show(this, "收藏成功");
         } else if ("addToCart".equals(arg)) {
             ToastUtil.show(this, "加入购物车成功");
             presenter.getCartCount(CART_TYPE);
@@ -436,6 +440,13 @@ public class ProductInfoActivity extends BaseLangActivity<ProductPresenter> {
                     intent.putExtra("brandId", good.getBrandId());
                     intent.putExtra("brandName", good.getBrandName());
                     ActivityUtil.getInstance().start(this, intent);
+                }
+                break;
+            case R.id.ll_collection:
+                if (BBCUtil.isLogin()) {
+                    presenter.collect(goodsId);
+                } else {
+                    startActivity(new Intent(this, LoginActivity.class));
                 }
                 break;
             case R.id.rl_cart:

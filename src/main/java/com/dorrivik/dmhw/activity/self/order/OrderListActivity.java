@@ -54,6 +54,8 @@ public class OrderListActivity extends BaseLangActivity {
 
     @Override
     public void initData() {
+        // 第一个页签的碎片先加进来，切换时才能把它隐藏
+        getSupportFragmentManager().executePendingTransactions();
         ct_order_layout.select(getIntent().getIntExtra("flag", 0));
     }
 

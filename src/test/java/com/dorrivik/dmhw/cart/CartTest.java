@@ -1,0 +1,123 @@
+package com.dorrivik.dmhw.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.activity.self.CartActivity;
+import com.dorrivik.dmhw.adapter.self.cart.CartInvalidTop;
+import com.dorrivik.dmhw.adapter.self.cart.NCartItemGoods;
+import com.dorrivik.dmhw.adapter.self.cart.NCartListAdapter;
+import com.dorrivik.dmhw.adapter.self.cart.OrderContent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Exchange cart (F6): goods and totals from the stand-in; quantity, pick, delete and clear-invalid.
+ */
+public class CartTest extends CartTestBase {
+
+    static CartActivity openCart() {
+        Intent intent = open("app://open?gotype=25&type=5");
+        assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+    }
+
+    static NCartListAdapter adapter(CartActivity cart) {
+        android.widget.ListAdapter adapter = ((ListView) cart.findViewById(R.id.lv_carts)).getAdapter();
+        return (NCartListAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
+    }
+
+    /** A fresh view of the row of one SKU, bound to that row's item. */
+    static View row(CartActivity cart, String skuId) {
+        NCartListAdapter adapter = adapter(cart);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            OrderContent row = adapter.getItem(i);
+            if (row instanceof NCartItemGoods && skuId.equals(((NCartItemGoods) row).getTradeGoodsCar().getSkuId())) {
+                return adapter.getView(i, null, cart.findViewById(R.id.lv_carts));
+            }
+        }
+        throw new AssertionError("no row of " + skuId);
+    }
+
+    @Test
+    public void addedGoodsShowInCartWithTheirTotals() {
+        login();
+        addToCart("5", "1011", 2);
+        addToCart("5", "1021", 1);
+        CartActivity cart = openCart();
+        waitFor(() -> "49".equals(text(cart, R.id.tv_all_n)) && "3".equals(text(cart, R.id.tv_shopping_car_num)));
+        assertEquals("剩余可兑换N值: 800", text(cart, R.id.tv_remaining_n));
+        assertEquals("结算(3)", text(cart, R.id.tv_settlement));
+        assertEquals("2", text(row(cart, "1011"), R.id.tv_sum));
+        assertTrue(cart.findViewById(R.id.tv_settlement_dialog).isEnabled());
+    }
+
+    @Test
+    public void quantityPickAndDeleteChangeTheTotals() {
+        login();
+        addToCart("5", "1011", 2);
+        addToCart("5", "1021", 1);
+        CartActivity cart = openCart();
+        waitFor(() -> "49".equals(text(cart, R.id.tv_all_n)));
+
+        tap(row(cart, "1021").findViewById(R.id.iv_plus));
+        waitFor(() -> "58".equals(text(cart, R.id.tv_all_n)) && "结算(4)".equals(text(cart, R.id.tv_settlement)));
+
+        tap(row(cart, "1011").findViewById(R.id.rb_checkone));
+        waitFor(() -> "18".equals(text(cart, R.id.tv_all_n)));
+
+        // 编辑模式删除所选（只剩纸尿裤被选中）
+        tap(cart.findViewById(R.id.lang_tv_right));
+        tap(cart.findViewById(R.id.tv_delete_all));
+        confirm();
+        waitFor(() -> state().getAsJsonArray("cart").size() == 1 && "0".equals(text(cart, R.id.tv_all_n)));
+        assertEquals(1011, state().getAsJsonArray("cart").get(0).getAsJsonObject().get("skuId").getAsLong());
+    }
+
+    @Test
+    public void quantityBeyondStockIsRefused() {
+        login();
+        addToCart("5", "1011", 6);
+        CartActivity cart = openCart();
+        waitFor(() -> "120".equals(text(cart, R.id.tv_all_n)));
+        // 限购 6 件：加号不再提交
+        tap(row(cart, "1011").findViewById(R.id.iv_plus));
+        settle();
+        assertEquals(6, state().getAsJsonArray("cart").get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals("120", text(cart, R.id.tv_all_n));
+    }
+
+    @Test
+    public void invalidGoodsAreListedAndCleared() {
+        login();
+        addToCart("5", "1011", 1);
+        addToCart("5", "1031", 1);
+        setSku(1031, "stock", 0);
+        CartActivity cart = openCart();
+        waitFor(() -> "20".equals(text(cart, R.id.tv_all_n)) && invalidTop(cart) != null);
+        View top = invalidTop(cart);
+        assertEquals("失效商品1件", text(top, R.id.tv_invalid_count));
+
+        tap(top.findViewById(R.id.tv_clear_invalid));
+        confirm();
+        waitFor(() -> state().getAsJsonArray("cart").size() == 1 && invalidTop(cart) == null);
+        assertEquals("20", text(cart, R.id.tv_all_n));
+    }
+
+    static View invalidTop(CartActivity cart) {
+        NCartListAdapter adapter = adapter(cart);
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof CartInvalidTop) {
+                return adapter.getView(i, null, cart.findViewById(R.id.lv_carts));
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,158 @@
+package com.dorrivik.dmhw.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.activity.self.BrandClassActivity;
+import com.dorrivik.dmhw.activity.self.BrandHallActivity;
+import com.dorrivik.dmhw.activity.self.BrandNewActivity;
+import com.dorrivik.dmhw.activity.self.BrandPavilionActivity;
+import com.dorrivik.dmhw.activity.self.GiftSettingActivity;
+import com.dorrivik.dmhw.activity.self.HaoWuZhongCaoActivity;
+import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
+import com.dorrivik.dmhw.activity.self.TopRankActivity;
+import com.dorrivik.dmhw.utils.SDJumpUtil;
+import com.dorrivik.dmhw.widget.mytab.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Brand screens (E1-E11): links 1-4, brand home, a hall and its tabs, classes, pavilion, 好物种草. */
+public class BrandTest extends ProductTestBase {
+
+    /** Clicking the first goods row opens its detail. */
+    private static void goodsOpensDetail(Activity a, RecyclerView list, String goodsId) {
+        click(row(list, 0).findViewById(R.id.rl_content_good));
+        Intent detail = next(a);
+        assertEquals(ProductInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(goodsId, detail.getStringExtra("goodsId"));
+    }
+
+    private static View fragmentView(FragmentActivity a, String simpleName) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals(simpleName)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void linkTypesOneToFourOpenTheirScreens() {
+        TopRankActivity host = Robolectric.buildActivity(TopRankActivity.class).setup().get();
+        Class<?>[] screens = {BrandPavilionActivity.class, TopRankActivity.class, HaoWuZhongCaoActivity.class, BrandHallActivity.class};
+        for (int type = 1; type <= 4; type++) {
+            assertTrue(SDJumpUtil.goWhere(host, "dmhw://link?gotype=" + type + "&id=3&brandName=雪岚"));
+            Intent intent = next(host);
+            assertEquals(screens[type - 1].getName(), intent.getComponent().getClassName());
+            Robolectric.buildActivity(screens[type - 1].asSubclass(Activity.class), intent).setup();
+        }
+    }
+
+    @Test
+    public void topRankListsBestSellersFirst() {
+        TopRankActivity a = Robolectric.buildActivity(TopRankActivity.class).setup().get();
+        waitFor(() -> items(a, R.id.rv_list) >= 4);
+        goodsOpensDetail(a, a.findViewById(R.id.rv_list), "101");
+    }
+
+    @Test
+    public void brandHomeShowsBannerHotBrandsRecommendedAndGoods() {
+        BrandNewActivity a = Robolectric.buildActivity(BrandNewActivity.class).setup().get();
+        waitFor(() -> items(a, R.id.rv_list) > 0);
+        assertEquals(7, ((AdapterView<?>) a.findViewById(R.id.gv_brand_hot)).getAdapter().getCount());
+        assertEquals(4, ((ListView) a.findViewById(R.id.lv_recommend_goods)).getAdapter().getCount());
+        assertTrue(items(a, R.id.rv_list) >= 4);
+        click(a.findViewById(R.id.iv_banner));
+        assertEquals(BrandPavilionActivity.class.getName(), next(a).getComponent().getClassName());
+        goodsOpensDetail(a, a.findViewById(R.id.rv_list), "101");
+    }
+
+    @Test
+    public void hotBrandOpensHallWithItsThreeTabs() {
+        BrandNewActivity home = Robolectric.buildActivity(BrandNewActivity.class).setup().get();
+        waitFor(() -> items(home, R.id.rv_list) > 0);
+        AdapterView<?> hot = home.findViewById(R.id.gv_brand_hot);
+        click(hot.getAdapter().getView(0, null, hot).findViewById(R.id.ll_brand_item));
+        Intent intent = next(home);
+        assertEquals(BrandHallActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("brandId"));
+
+        BrandHallActivity hall = Robolectric.buildActivity(BrandHallActivity.class, intent).setup().get();
+        waitFor(() -> items(hall, R.id.rv_list) == 1);
+        goodsOpensDetail(hall, hall.findViewById(R.id.rv_list), "101");
+        click(hall.findViewById(R.id.tab_two));
+        WebView story = fragmentView(hall, "WebViewFragment").findViewById(R.id.web);
+        assertTrue(shadowOf(story).getLastLoadedUrl().endsWith("/shop/brandStory?isNew=0&id=1"));
+        click(hall.findViewById(R.id.tab_four));
+        View zhongCao = fragmentView(hall, "ZhongCaoFragment");
+        AdapterView<?> videos = zhongCao.findViewById(R.id.gv_list);
+        RecyclerView articles = zhongCao.findViewById(R.id.rv_list);
+        waitFor(() -> articles.getAdapter() != null && videos.getAdapter() != null);
+        assertEquals(1, videos.getAdapter().getCount());
+        assertEquals(1, articles.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void brandClassesListTypesAndTheirBrands() {
+        BrandClassActivity a = Robolectric.buildActivity(BrandClassActivity.class).setup().get();
+        waitFor(() -> items(a, R.id.rv_brand_class) == 3 && items(a, R.id.rv_brand_data) == 3);
+        click(row(a.findViewById(R.id.rv_brand_data), 0).findViewById(R.id.iv_class_banner));
+        assertEquals(BrandPavilionActivity.class.getName(), next(a).getComponent().getClassName());
+        AdapterView<?> grid = row(a.findViewById(R.id.rv_brand_data), 2).findViewById(R.id.gv_brand_class);
+        assertEquals(1, grid.getAdapter().getCount());
+        click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.ll_brand_item));
+        Intent hall = next(a);
+        assertEquals(BrandHallActivity.class.getName(), hall.getComponent().getClassName());
+        assertEquals("3", hall.getStringExtra("brandId"));
+    }
+
+    /** E10: a gift-setting row follows its link. */
+    @Test
+    public void giftSettingRowFollowsItsLink() {
+        login();
+        TopRankActivity host = Robolectric.buildActivity(TopRankActivity.class).setup().get();
+        SDJumpUtil.goWhere(host, "dmhw://gift?gotype=21");
+        GiftSettingActivity a = Robolectric.buildActivity(GiftSettingActivity.class, next(host)).setup().get();
+        ListView list = a.findViewById(R.id.lv_gift_setting);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        click(list.getAdapter().getView(0, null, list).findViewById(R.id.ll_gift_content));
+        assertTrue(next(a).getStringExtra("url").endsWith("/shop/vip/vipIntroduction"));
+    }
+
+    @Test
+    public void pavilionPagesBrandsPerType() {
+        BrandPavilionActivity a = Robolectric.buildActivity(BrandPavilionActivity.class).setup().get();
+        waitFor(() -> a.findViewById(R.id.lv_list) != null && ((ListView) a.findViewById(R.id.lv_list)).getAdapter() != null);
+        ListView list = a.findViewById(R.id.lv_list);
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        waitFor(() -> list.getAdapter().getCount() == 6);
+        click(list.getAdapter().getView(0, null, list));
+        Intent hall = next(a);
+        assertEquals(BrandHallActivity.class.getName(), hall.getComponent().getClassName());
+        assertEquals("1", hall.getStringExtra("brandId"));
+    }
+
+    @Test
+    public void haoWuZhongCaoListsGoodsPerBrand() {
+        HaoWuZhongCaoActivity a = Robolectric.buildActivity(HaoWuZhongCaoActivity.class).setup().get();
+        TabLayout tab = a.findViewById(R.id.tab);
+        waitFor(() -> tab.getTabCount() == 8 && items(a, R.id.rv_list) >= 4);
+        tab.getTabAt(3).select(); // 雪岚
+        waitFor(() -> items(a, R.id.rv_list) == 2);
+        goodsOpensDetail(a, a.findViewById(R.id.rv_list), "103");
+    }
+}
