@@ -47,5 +47,8 @@ public class MyApplication extends Application {
         sdkInited = true;
         Logger.addLogAdapter(new AndroidLogAdapter());
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        // 在线客服（七鱼）的配置
+        OptionsCache.context = this;
+        OptionsCache.ysfOptions = new com.qiyukf.unicorn.api.YSFOptions();
     }
 }

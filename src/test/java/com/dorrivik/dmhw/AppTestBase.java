@@ -50,6 +50,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+        // ButtonUtil refuses a second click on the same button within a second
+        java.lang.reflect.Field last = com.example.test.andlang.util.ButtonUtil.class.getDeclaredField("lastButtonId");
+        last.setAccessible(true);
+        last.setLong(null, -1);
     }
 
     /** Runs the main looper until the condition holds; replies arrive from OkHttp's threads. */

@@ -33,8 +33,8 @@ import butterknife.ButterKnife;
 public class LimitActivity extends BaseActivity {
     View bar;
     LinearLayout back;
-    MagicIndicator limit_magic;
-    ViewPager limit_content;
+    MagicIndicator limitMagic;
+    ViewPager limitContent;
     private final List<HomePage.LimitTimeList> limits = new ArrayList<>();
 
     @Override
@@ -76,16 +76,16 @@ public class LimitActivity extends BaseActivity {
                 current = i;
             }
         }
-        limit_content.setAdapter(new FragmentPages(getSupportFragmentManager(), pages));
+        limitContent.setAdapter(new FragmentPages(getSupportFragmentManager(), pages));
         CommonNavigator navigator = new CommonNavigator(this);
         List<String> titles = new ArrayList<>();
         for (HomePage.LimitTimeList limit : limits) {
             titles.add(limit.getTitle() + " " + limit.getRemark());
         }
-        navigator.setAdapter(new TitleNavigator(titles, limit_content::setCurrentItem));
-        limit_magic.setNavigator(navigator);
-        ViewPagerHelper.bind(limit_magic, limit_content);
-        limit_content.setCurrentItem(current);
+        navigator.setAdapter(new TitleNavigator(titles, limitContent::setCurrentItem));
+        limitMagic.setNavigator(navigator);
+        ViewPagerHelper.bind(limitMagic, limitContent);
+        limitContent.setCurrentItem(current);
     }
 
     public void onViewClicked() {

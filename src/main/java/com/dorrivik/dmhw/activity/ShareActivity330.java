@@ -145,7 +145,7 @@ public class ShareActivity330 extends BaseActivity implements ShareAdapter.OnCli
         ShareParams params = JsonParseUtil.gson3.fromJson(JsonParseUtil.gson3.toJson(shareParams), ShareParams.class);
         params.setTitle("");
         params.setContent(shareEdit.getText().toString());
-        Share.getInstance(0).share(params, media, checkedImages());
+        Share.getInstance(0).share(this, params, media, checkedImages());
     }
 
     public void onViewClicked(View view) {

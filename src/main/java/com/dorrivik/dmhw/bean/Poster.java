@@ -2,7 +2,7 @@ package com.dorrivik.dmhw.bean;
 
 /** App share link. */
 public class Poster {
-    private String appsharelink;
+    private String appsharelink = "";
     /** Poster images of the invite page. */
     private java.util.List<String> posterlist;
 

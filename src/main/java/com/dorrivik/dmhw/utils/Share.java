@@ -84,14 +84,13 @@ public class Share {
      * 分享到微信：friend 为 true 时发给好友，否则发朋友圈
      */
     public void WeChat(ShareParams params, boolean friend) {
-        share(params, friend ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE, params.getImage());
+        share(current(), params, friend ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE, params.getImage());
     }
 
     /**
-     * 有图时分享这些图和文案，没有图时分享网页（标题、文案、缩略图、链接）
+     * 从 activity 分享：有图时分享这些图和文案，没有图时分享网页（标题、文案、缩略图、链接）
      */
-    public void share(final ShareParams params, SHARE_MEDIA media, List<String> images) {
-        Activity activity = current();
+    public void share(Activity activity, final ShareParams params, SHARE_MEDIA media, List<String> images) {
         if (!UMShareAPI.get(activity).isInstall(activity, media)) {
             ToastUtil.show(activity, media == SHARE_MEDIA.QQ || media == SHARE_MEDIA.QZONE ? "未检测到QQ客户端，请安装" : "未检测到微信客户端，请安装");
             return;

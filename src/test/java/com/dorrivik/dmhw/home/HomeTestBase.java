@@ -77,6 +77,11 @@ abstract class HomeTestBase extends AppTestBase {
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         frame();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -21,6 +21,7 @@ import com.dorrivik.dmhw.MyApplication;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.Variable;
 import com.dorrivik.dmhw.activity.PosterActivity;
+import com.dorrivik.dmhw.activity.ShareActivity330;
 import com.dorrivik.dmhw.activity.SharePJWActivity330;
 import com.dorrivik.dmhw.activity.self.web.SelfWebViewActivity;
 import com.dorrivik.dmhw.bean.ShareParams;
@@ -35,6 +36,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,6 +59,12 @@ public class ShareTest extends AppTestBase {
         PackageInfo qq = new PackageInfo();
         qq.packageName = SHARE_MEDIA.QQ.appPackage;
         shadowOf(app.getPackageManager()).installPackage(qq);
+    }
+
+    /** The pages the app tracked as started stay behind no other test: they are closed. */
+    @After
+    public void closePages() {
+        ActivityManagerDefine.getInstance().popOtherActivity(Void.class);
     }
 
     private static void layout(View view) {
@@ -84,8 +92,7 @@ public class ShareTest extends AppTestBase {
     public void shareWithoutTheAppInstalledSharesNothing() {
         ShareParams params = new ShareParams();
         params.setUrl(Constants.HOST + "/shop/invite");
-        ActivityManagerDefine.getInstance().pushActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
-        Share.getInstance(0).WeChat(params, true);
+        Share.getInstance(0).share(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), params, SHARE_MEDIA.WEIXIN, null);
         assertEquals(null, ShareAction.lastShared);
     }
 
@@ -118,7 +125,6 @@ public class ShareTest extends AppTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(SharePJWActivity330.class.getName(), intent.getComponent().getClassName());
         SharePJWActivity330 screen = Robolectric.buildActivity(SharePJWActivity330.class, intent).setup().get();
-        ActivityManagerDefine.getInstance().pushActivity(screen);
         int[] tag = {-1};
         InternalMessage.getInstance().register(new Handler(Looper.getMainLooper()) {
             @Override
@@ -140,5 +146,25 @@ public class ShareTest extends AppTestBase {
         assertEquals("好物推荐", shared.text);
         settle();
         assertEquals(7, tag[0]);
+    }
+
+    @Test
+    public void savingChosenImagesStoresThemInTheGallery() {
+        ShareParams params = new ShareParams();
+        params.setImage(new ArrayList<>(Arrays.asList(Constants.HOST + "/img/a.png", Constants.HOST + "/img/b.png")));
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityManagerDefine.getInstance().pushActivity(from);
+        Share.getInstance(0).initialize(params, 1);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ShareActivity330 screen = Robolectric.buildActivity(ShareActivity330.class, intent).setup().get();
+        RecyclerView images = screen.findViewById(R.id.share_recycler);
+        layout(images);
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = new File(Variable.imagesPath);
+        int before = dir.exists() ? dir.list().length : 0;
+        screen.findViewById(R.id.dialog_app_save_layout).performClick();
+        waitFor(() -> dir.exists() && dir.list().length == before + 2);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.share_bottom_alert_layout).getVisibility());
     }
 }

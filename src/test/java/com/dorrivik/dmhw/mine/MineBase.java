@@ -25,9 +25,6 @@ public abstract class MineBase extends AppTestBase {
     @Before
     public void freshMain() throws Exception {
         MainActivity.goWhere = -1;
-        Field last = com.example.test.andlang.util.ButtonUtil.class.getDeclaredField("lastButtonId");
-        last.setAccessible(true);
-        last.setLong(null, -1);
     }
 
     /** The stand-in's whole state (a copy). */
@@ -58,7 +55,7 @@ public abstract class MineBase extends AppTestBase {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing opened for " + view.getResources().getResourceEntryName(view.getId()), next);
+        assertNotNull("nothing opened", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }

@@ -134,7 +134,7 @@ public class ProductInfoTest extends ProductTestBase {
         assertEquals(100, list.get(0).getNum());
     }
 
-    /** D1: the spec dialog of the N-value exchange, built as ExchangeNActivity builds it. */
+    /** D1, D2: the spec dialog of the N-value exchange, built as ExchangeNActivity builds it. */
     @Test
     public void exchangeSpecDialogClampsToLimitAndReportsChoice() {
         ProductInfoActivity a = open("101");
@@ -149,6 +149,10 @@ public class ProductInfoTest extends ProductTestBase {
         click(root.findViewById(R.id.tv_ok));
         assertEquals("1012", ((GoodSku) chosen.get(0)[0]).getSkuId());
         assertEquals(2, chosen.get(0)[1]);
+        // D2: the picture opens large over the picker
+        Dialog spec = ShadowDialog.getLatestDialog();
+        click(root.findViewById(R.id.iv_product_img));
+        assertTrue(ShadowDialog.getLatestDialog() != spec && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** D3: the purchase layer (no caller in the app) opens as a sheet. */

@@ -14,19 +14,10 @@ import com.dorrivik.dmhw.AppTestBase;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /** Shared steps of the product and brand tests. */
 abstract class ProductTestBase extends AppTestBase {
-
-    /** ButterKnife lets one click through per main-looper turn; a click left pending by an earlier test would swallow ours. */
-    @Before
-    public void enableClicks() throws Exception {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
 
     /** Clicks and lets the main looper run what the click posted. */
     static void click(View v) {

@@ -24,6 +24,7 @@ import com.example.test.andlang.util.ToastUtil;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.LoginActivity;
 import com.dorrivik.dmhw.activity.pingjia.GoodpjListActivity;
+import com.dorrivik.dmhw.bean.self.EvaluateBean;
 import com.dorrivik.dmhw.bean.self.GoodBean;
 import com.dorrivik.dmhw.bean.self.GoodSku;
 import com.dorrivik.dmhw.bean.self.Product;
@@ -311,14 +312,14 @@ public class ProductInfoActivity extends BaseLangActivity<ProductPresenter> {
         } else if ("reqCheckStock".equals(arg)) {
             Intent intent = new Intent(this, SettlementActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("skuList", ((SearchModel) cartPresenter.model).getGoodSkuList());
+            bundle.putSerializable("skuList", cartPresenter.model.getGoodSkuList());
             intent.putExtras(bundle);
             ActivityUtil.getInstance().start(this, intent);
         } else if ("reqShareGoodInfo".equals(arg)) {
-            ShareUtil.share(this, ((SearchModel) cartPresenter.model).getShareBean(), SHARE_MEDIA.WEIXIN);
+            ShareUtil.share(this, cartPresenter.model.getShareBean(), SHARE_MEDIA.WEIXIN);
         } else if ("getEvaluateCount".equals(arg)) {
-            Integer all = ((PingjiaModel) pingjiaPresenter.model).getEvaluateBean().getAll();
-            tv_sucai_num.setText("(" + (all == null ? 0 : all) + ")");
+            EvaluateBean count = pingjiaPresenter.model.getEvaluateBean();
+            tv_sucai_num.setText("(" + (count == null || count.getAll() == null ? 0 : count.getAll()) + ")");
         }
     }
 

@@ -1,0 +1,117 @@
+package com.dorrivik.dmhw.grow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivik.dmhw.AppTestBase;
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.KPI.KPIEntry;
+import com.dorrivik.dmhw.activity.LoginActivity;
+import com.dorrivik.dmhw.activity.grow.GrowListActivity;
+import com.dorrivik.dmhw.activity.grow.MyGrowActivity;
+import com.dorrivik.dmhw.activity.kpi.KPIActivity;
+import com.dorrivik.dmhw.activity.self.web.SelfWebViewActivity;
+import com.dorrivik.dmhw.logic.Constants;
+import com.dorrivik.dmhw.utils.SDJumpUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Growth value (L1-L4) and KPI (L5, L6). */
+public class GrowTest extends AppTestBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static RecyclerView laidOut(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv;
+    }
+
+    @Test
+    public void linkType37ShowsGrowthProgressAndTasks() {
+        login();
+        Activity from = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=37");
+        MyGrowActivity a = Robolectric.buildActivity(MyGrowActivity.class, next()).setup().get();
+        waitFor(() -> "420".equals(text(a, R.id.tv_yljczz_value)) && laidOut(a, R.id.rv_growlist).getChildCount() == 2);
+        assertEquals("60", text(a, R.id.tv_ddzczz_value));
+        assertEquals("420/目标1000", text(a, R.id.tv_grow_right_des2));
+        assertEquals("小鹿妈妈", text(a, R.id.tv_cps_top_title));
+
+        RecyclerView tasks = laidOut(a, R.id.rv_growlist);
+        assertEquals("新人引导", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_mygrow_item)).getText().toString());
+        click(tasks.getChildAt(0).findViewById(R.id.tv_jump_item));
+        Intent web = next();
+        assertEquals(SelfWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("/shop/task/newbie"));
+
+        click(a.findViewById(R.id.ll_ivtv_right));
+        assertTrue(next().getStringExtra("url").contains("/rule/workquestion"));
+        click(a.findViewById(R.id.rl_czzmx));
+        assertEquals(GrowListActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void growthHistoryPagesToTheEnd() {
+        login();
+        GrowListActivity a = Robolectric.buildActivity(GrowListActivity.class).setup().get();
+        waitFor(() -> a.findViewById(R.id.rv_growlist) != null && ((RecyclerView) a.findViewById(R.id.rv_growlist)).getAdapter() != null
+                && laidOut(a, R.id.rv_growlist).getAdapter().getItemCount() == 12);
+        assertEquals(View.GONE, a.findViewById(R.id.rl_nodata).getVisibility());
+    }
+
+    @Test
+    public void kpiPageShowsTheSummaryAndPagesUsersWithBadges() {
+        login();
+        KPIActivity a = Robolectric.buildActivity(KPIActivity.class).setup().get();
+        waitFor(() -> "3200".equals(text(a, R.id.score_total)));
+        assertEquals("6120.00", text(a, R.id.total_amount));
+        assertEquals("4", text(a, R.id.mouth_hgsc_num));
+        waitFor(() -> laidOut(a, R.id.rv_kpi_user).getAdapter().getItemCount() == 12);
+        RecyclerView rv = laidOut(a, R.id.rv_kpi_user);
+        View first = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("阿花", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        assertEquals(R.mipmap.round_super_vip, shadowOf(first.findViewById(R.id.user_header_img).getBackground()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_hege).getVisibility());
+    }
+
+    @Test
+    public void qualificationDialogShowsTheThreeCriteriaFromTheKpiState() {
+        login();
+        Activity from = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (next() != null) {
+        }
+        KPIEntry.open(from);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_market_task) != null);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("您不是全品牌经销商", ((TextView) d.findViewById(R.id.tv_user_level_task)).getText().toString());
+        assertEquals("1.您的个人进货款未达标", ((TextView) d.findViewById(R.id.tv_user_amount_task)).getText().toString());
+        assertEquals("(还差1880.00N值)", ((TextView) d.findViewById(R.id.amount)).getText().toString());
+        assertEquals("(6/13)", ((TextView) d.findViewById(R.id.tv_invitation_process)).getText().toString());
+        assertEquals("您的合格市场已达标", ((TextView) d.findViewById(R.id.tv_market_task)).getText().toString());
+        assertEquals(null, next());
+    }
+}

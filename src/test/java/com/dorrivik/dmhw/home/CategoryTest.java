@@ -1,0 +1,126 @@
+package com.dorrivik.dmhw.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.activity.MainActivity;
+import com.dorrivik.dmhw.activity.OtherActivity;
+import com.dorrivik.dmhw.activity.SortThreeFragmentActivity;
+import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The category tab (C3) and the product lists it opens: sort popup (B6), price filter (B5), paging, product (B11). */
+public class CategoryTest extends HomeTestBase {
+
+    /** Picks the third top category (零食) and returns the tab's view with its sub-categories shown. */
+    private static View snacks(MainActivity main) {
+        View three = tab(main, 1, R.id.fragment_three_recycler);
+        RecyclerView tops = three.findViewById(R.id.fragment_three_recycler);
+        assertEquals(3, count(tops));
+        row(tops, 2).performClick();
+        GridView grid = three.findViewById(R.id.fragment_three_grid);
+        waitFor(() -> grid.getAdapter().getCount() == 1);
+        assertEquals("零食", ((TextView) three.findViewById(R.id.fragment_three_grid_text)).getText().toString());
+        return three;
+    }
+
+    /** Opens the list of the sub-category 坚果 (11 goods). */
+    private static OtherActivity nuts() {
+        MainActivity main = main(1);
+        GridView grid = snacks(main).findViewById(R.id.fragment_three_grid);
+        grid.performItemClick(null, 0, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OtherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(31L, next.getLongExtra("threeCategory", 0));
+        OtherActivity other = Robolectric.buildActivity(OtherActivity.class, next).setup().get();
+        waitFor(() -> count(list(other)) > 0);
+        return other;
+    }
+
+    private static RecyclerView list(OtherActivity other) {
+        return other.findViewById(R.id.other_recycler);
+    }
+
+    @Test
+    public void categoryListPagesAndOpensAProduct() {
+        OtherActivity other = nuts();
+        assertEquals("坚果", ((TextView) other.findViewById(R.id.title)).getText().toString());
+        assertEquals(10, count(list(other)));
+        row(list(other), 8);
+        waitFor(() -> count(list(other)) == 11);
+
+        row(list(other), 0).performClick();
+        Intent product = shadowOf(other).getNextStartedActivity();
+        assertEquals(ProductInfoActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("301", product.getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void sortPopupOrdersTheListByPrice() {
+        OtherActivity other = nuts();
+        other.findViewById(R.id.fragment_other_one).performClick();
+        ListView options = (ListView) popupView(other, R.id.lv_list);
+        options.getAdapter().getView(2, null, options).performClick();
+        waitFor(() -> "南瓜子".equals(rowName(list(other), 0)));
+        assertTrue(other.findViewById(R.id.fragment_other_one).isSelected());
+
+        options.getAdapter().getView(3, null, options).performClick();
+        waitFor(() -> "原味腰果".equals(rowName(list(other), 0)));
+    }
+
+    @Test
+    public void priceFilterNarrowsTheListAndTakesAReversedOrEmptyRange() {
+        OtherActivity other = nuts();
+        CheckBox screen = other.findViewById(R.id.other_check);
+        screen.performClick();
+        ((EditText) popupView(other, R.id.et_screen_min)).setText("50");
+        ((EditText) popupView(other, R.id.et_screen_max)).setText("30");
+        popupView(other, R.id.tv_screen_sure).performClick();
+        waitFor(() -> count(list(other)) == 5);
+        assertEquals("碧根果", rowName(list(other), 0));
+        assertTrue(screen.isChecked());
+
+        screen.performClick();
+        assertEquals("30", ((EditText) popupView(other, R.id.et_screen_min)).getText().toString());
+        assertEquals("50", ((EditText) popupView(other, R.id.et_screen_max)).getText().toString());
+        ((EditText) popupView(other, R.id.et_screen_min)).setText("");
+        ((EditText) popupView(other, R.id.et_screen_max)).setText("");
+        ((CheckBox) popupView(other, R.id.cb_screen_stock)).setChecked(true);
+        popupView(other, R.id.tv_screen_sure).performClick();
+        waitFor(() -> count(list(other)) == 10);
+        row(list(other), 8);
+        settle();
+        assertEquals(10, count(list(other)));
+    }
+
+    @Test
+    public void wholeTopCategorySortsWithThePopup() {
+        MainActivity main = main(1);
+        snacks(main).findViewById(R.id.fragment_three_grid_text).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SortThreeFragmentActivity.class.getName(), next.getComponent().getClassName());
+
+        SortThreeFragmentActivity all = Robolectric.buildActivity(SortThreeFragmentActivity.class, next).setup().get();
+        RecyclerView goods = all.findViewById(R.id.rv_list);
+        waitFor(() -> count(goods) == 10);
+        assertEquals("零食", ((TextView) all.findViewById(R.id.mTitle)).getText().toString());
+        all.findViewById(R.id.tv_sort).performClick();
+        ListView options = (ListView) popupView(all, R.id.lv_list);
+        options.getAdapter().getView(2, null, options).performClick();
+        waitFor(() -> "南瓜子".equals(rowName(goods, 0)));
+    }
+}

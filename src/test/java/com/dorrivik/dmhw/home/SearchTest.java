@@ -1,0 +1,59 @@
+package com.dorrivik.dmhw.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.activity.MainActivity;
+import com.dorrivik.dmhw.activity.MorePlSearchNewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The search from the home's search bar: hot words, a search by goods name, its history, an empty word. */
+public class SearchTest extends HomeTestBase {
+
+    private static MorePlSearchNewActivity searchFromHome() {
+        MainActivity main = main(0);
+        tab(main, 0, R.id.hotsell_recycler).findViewById(R.id.fragment_one_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MorePlSearchNewActivity.class.getName(), next.getComponent().getClassName());
+        MorePlSearchNewActivity search = Robolectric.buildActivity(MorePlSearchNewActivity.class, next).setup().get();
+        RecyclerView hot = search.findViewById(R.id.search_recycler);
+        waitFor(() -> count(hot) == 3);
+        return search;
+    }
+
+    @Test
+    public void searchFindsGoodsByNameAndKeepsTheWord() {
+        MorePlSearchNewActivity search = searchFromHome();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("腰果");
+        search.findViewById(R.id.search_btn).performClick();
+        frame();
+        RecyclerView goods = search.findViewById(R.id.fragment_one_other_list);
+        waitFor(() -> count(goods) > 0);
+        assertEquals(1, count(goods));
+        assertEquals("原味腰果", rowName(goods, 0));
+
+        MorePlSearchNewActivity again = searchFromHome();
+        RecyclerView history = again.findViewById(R.id.search_history_recycler);
+        assertEquals(1, count(history));
+    }
+
+    @Test
+    public void emptyWordIsRefused() {
+        MorePlSearchNewActivity search = searchFromHome();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("  ");
+        search.findViewById(R.id.search_btn).performClick();
+        frame();
+        assertEquals("请输入要搜索的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(search.findViewById(R.id.fragment_one_other_list));
+    }
+}
