@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.dmhw.AppTestBase;
 import com.dorrivik.dmhw.R;
-import com.dorrivik.dmhw.KPI.KPIEntry;
 import com.dorrivik.dmhw.activity.LoginActivity;
 import com.dorrivik.dmhw.activity.grow.GrowListActivity;
 import com.dorrivik.dmhw.activity.grow.MyGrowActivity;
@@ -101,10 +100,12 @@ public class GrowTest extends AppTestBase {
     @Test
     public void qualificationDialogShowsTheThreeCriteriaFromTheKpiState() {
         login();
-        Activity from = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the mine tab's market tile asks for the KPI state; the seeded user meets one criterion of three
+        com.dorrivik.dmhw.activity.MainActivity main = Robolectric.buildActivity(com.dorrivik.dmhw.activity.MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_five));
         while (next() != null) {
         }
-        KPIEntry.open(from);
+        click(main.getSupportFragmentManager().findFragmentByTag("tab4").getView().findViewById(R.id.ll_shichang));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_market_task) != null);
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("您不是全品牌经销商", ((TextView) d.findViewById(R.id.tv_user_level_task)).getText().toString());

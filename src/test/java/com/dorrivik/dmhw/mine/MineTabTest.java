@@ -11,7 +11,6 @@ import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.NewsActivity;
 import com.dorrivik.dmhw.activity.ServiceofMyActivity;
 import com.dorrivik.dmhw.activity.grow.MyGrowActivity;
-import com.dorrivik.dmhw.activity.kpi.KPIActivity;
 import com.dorrivik.dmhw.activity.mine.SettingMineActivity;
 import com.dorrivik.dmhw.activity.self.CashActivity;
 import com.dorrivik.dmhw.activity.self.deposit.DepositActivity;
@@ -35,7 +34,6 @@ public class MineTabTest extends MineBase {
 
         opens(main, v.findViewById(R.id.ll_balance), CashActivity.class);
         opens(main, v.findViewById(R.id.ll_bond), DepositActivity.class);
-        opens(main, v.findViewById(R.id.ll_shichang), KPIActivity.class);
         opens(main, v.findViewById(R.id.ll_czz), MyGrowActivity.class);
         assertEquals(2, opens(main, v.findViewById(R.id.ll_dfh), OrderListActivity.class).getIntExtra("flag", -1));
         opens(main, v.findViewById(R.id.fragment_five_setting), SettingMineActivity.class);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.dorrivik.dmhw.KPI.KPIEntry;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.CollectionActivity310;
 import com.dorrivik.dmhw.activity.CommercialCollegeActivity;
@@ -25,7 +26,6 @@ import com.dorrivik.dmhw.activity.LoginActivity;
 import com.dorrivik.dmhw.activity.NewsExamActivity;
 import com.dorrivik.dmhw.activity.NewsActivity;
 import com.dorrivik.dmhw.activity.SignTaskActivity;
-import com.dorrivik.dmhw.activity.kpi.KPIActivity;
 import com.dorrivik.dmhw.activity.self.CashActivity;
 import com.dorrivik.dmhw.activity.self.deposit.DepositActivity;
 import com.dorrivik.dmhw.activity.self.order.OrderListActivity;
@@ -436,7 +436,7 @@ public class FiveFragmentNew extends BaseFragment {
                 go("28");
                 break;
             case R.id.ll_shichang:
-                open(KPIActivity.class);
+                KPIEntry.open(getActivity());
                 break;
             case R.id.ll_cart:
                 go("25");
