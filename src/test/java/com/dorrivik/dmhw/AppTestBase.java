@@ -73,15 +73,24 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Empties one list of the stand-in's state (e.g. "banks"), for a user who has none yet. */
-    protected static void clearServerList(String name) {
+    /** The stand-in's whole state: its Gson JsonObject, of the class loader outside Robolectric's. */
+    protected static Object serverRoot() {
         try {
             Object s = server();
             java.lang.reflect.Field db = s.getClass().getDeclaredField("db");
             db.setAccessible(true);
-            java.lang.reflect.Field rootField = db.get(s).getClass().getDeclaredField("root");
-            rootField.setAccessible(true);
-            Object root = rootField.get(db.get(s));
+            java.lang.reflect.Field root = db.get(s).getClass().getDeclaredField("root");
+            root.setAccessible(true);
+            return root.get(db.get(s));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Empties one list of the stand-in's state (e.g. "banks"), for a user who has none yet. */
+    protected static void clearServerList(String name) {
+        try {
+            Object root = serverRoot();
             ClassLoader gson = root.getClass().getClassLoader();
             root.getClass().getMethod("add", String.class, gson.loadClass("com.google.gson.JsonElement"))
                     .invoke(root, name, gson.loadClass("com.google.gson.JsonArray").getConstructor().newInstance());

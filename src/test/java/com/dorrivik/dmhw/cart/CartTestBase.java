@@ -80,7 +80,7 @@ public abstract class CartTestBase extends AppTestBase {
 
     /** The stand-in's whole state, as JSON. */
     protected static JsonObject state() {
-        return JsonParser.parseString(String.valueOf(root())).getAsJsonObject();
+        return JsonParser.parseString(String.valueOf(serverRoot())).getAsJsonObject();
     }
 
     /** Sets a number of one SKU in the stand-in (e.g. its stock). */
@@ -91,14 +91,6 @@ public abstract class CartTestBase extends AppTestBase {
             sku.setAccessible(true);
             Object[] gk = (Object[]) sku.invoke(db, skuId);
             gk[1].getClass().getMethod("addProperty", String.class, Number.class).invoke(gk[1], key, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object root() {
-        try {
-            return field(field(server(), "db"), "root");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -49,6 +49,15 @@ public class GrowTest extends AppTestBase {
         return rv;
     }
 
+    /** Clicks the market tile of the main screen's mine tab, which asks for the KPI state. */
+    private static void clickMarketTile() {
+        com.dorrivik.dmhw.activity.MainActivity main = Robolectric.buildActivity(com.dorrivik.dmhw.activity.MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_five));
+        while (next() != null) {
+        }
+        click(main.getSupportFragmentManager().findFragmentByTag("tab4").getView().findViewById(R.id.ll_shichang));
+    }
+
     @Test
     public void linkType37ShowsGrowthProgressAndTasks() {
         login();
@@ -85,7 +94,21 @@ public class GrowTest extends AppTestBase {
     @Test
     public void kpiPageShowsTheSummaryAndPagesUsersWithBadges() {
         login();
-        KPIActivity a = Robolectric.buildActivity(KPIActivity.class).setup().get();
+        // a full-brand dealer (grade 5) with 13 invitations meets all three criteria: the tile opens the page
+        Object root = serverRoot();
+        try {
+            for (String[] p : new String[][] {{"user", "grade", "5"}, {"kpi", "num", "13"}}) {
+                Object o = root.getClass().getMethod("getAsJsonObject", String.class).invoke(root, p[0]);
+                o.getClass().getMethod("addProperty", String.class, Number.class).invoke(o, p[1], Integer.valueOf(p[2]));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        clickMarketTile();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent page = next();
+        assertEquals(KPIActivity.class.getName(), page.getComponent().getClassName());
+        KPIActivity a = Robolectric.buildActivity(KPIActivity.class, page).setup().get();
         waitFor(() -> "3200".equals(text(a, R.id.score_total)));
         assertEquals("6120.00", text(a, R.id.total_amount));
         assertEquals("4", text(a, R.id.mouth_hgsc_num));
@@ -100,12 +123,8 @@ public class GrowTest extends AppTestBase {
     @Test
     public void qualificationDialogShowsTheThreeCriteriaFromTheKpiState() {
         login();
-        // the mine tab's market tile asks for the KPI state; the seeded user meets one criterion of three
-        com.dorrivik.dmhw.activity.MainActivity main = Robolectric.buildActivity(com.dorrivik.dmhw.activity.MainActivity.class).setup().get();
-        click(main.findViewById(R.id.tab_five));
-        while (next() != null) {
-        }
-        click(main.getSupportFragmentManager().findFragmentByTag("tab4").getView().findViewById(R.id.ll_shichang));
+        // the seeded user meets one criterion of three: the tile shows the qualification dialog
+        clickMarketTile();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_market_task) != null);
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("您不是全品牌经销商", ((TextView) d.findViewById(R.id.tv_user_level_task)).getText().toString());

@@ -17,7 +17,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 
 /** The mine side's tests: the stand-in's state, the mine tab and what a click opened. */
 public abstract class MineBase extends AppTestBase {
@@ -29,21 +28,12 @@ public abstract class MineBase extends AppTestBase {
 
     /** The stand-in's whole state (a copy). */
     static JSONObject state() throws Exception {
-        return new JSONObject(root().toString());
-    }
-
-    private static Object root() throws Exception {
-        Field db = server().getClass().getDeclaredField("db");
-        db.setAccessible(true);
-        Object state = db.get(server());
-        Field root = state.getClass().getDeclaredField("root");
-        root.setAccessible(true);
-        return root.get(state);
+        return new JSONObject(serverRoot().toString());
     }
 
     /** Adds a JSON object to one list of the stand-in's state. */
     static void addToServer(String list, String json) throws Exception {
-        Object root = root();
+        Object root = serverRoot();
         ClassLoader gson = root.getClass().getClassLoader();
         Object array = root.getClass().getMethod("getAsJsonArray", String.class).invoke(root, list);
         Object element = gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);

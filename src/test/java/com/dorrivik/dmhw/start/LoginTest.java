@@ -52,12 +52,7 @@ public class LoginTest extends StartBase {
 
     /** The SMS code the stand-in issued to a phone (its state; no SMS goes out). */
     private static String smsCode(String phone) throws Exception {
-        Field db = server().getClass().getDeclaredField("db");
-        db.setAccessible(true);
-        Object state = db.get(server());
-        Field root = state.getClass().getDeclaredField("root");
-        root.setAccessible(true);
-        return new JSONObject(root.get(state).toString()).getJSONObject("smsCodes").getString(phone);
+        return new JSONObject(serverRoot().toString()).getJSONObject("smsCodes").getString(phone);
     }
 
     @Test
