@@ -102,6 +102,15 @@ public class LoginTest extends StartBase {
     }
 
     @Test
+    public void aSessionTheServerNoLongerKnowsLogsOutAndOpensLogin() throws Exception {
+        login();
+        server().getClass().getMethod("reset").invoke(server());
+        Activity wallet = Robolectric.buildActivity(com.dorrivik.dmhw.activity.self.CashActivity.class).setup().get();
+        waitFor(() -> !BBCUtil.isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void changedPasswordIsTheOneThatLogsIn() {
         login();
         PasswordActivity p = Robolectric.buildActivity(PasswordActivity.class).setup().get();

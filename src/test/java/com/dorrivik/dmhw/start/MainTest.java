@@ -1,6 +1,7 @@
 package com.dorrivik.dmhw.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,20 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.LoginActivity;
+import com.dorrivik.dmhw.activity.AliAuthWebViewActivity;
+import com.dorrivik.dmhw.activity.OnlyUrlWebViewActivity;
+import com.dorrivik.dmhw.activity.PosterActivity;
+import com.dorrivik.dmhw.activity.VideoActivity300;
+import com.dorrivik.dmhw.activity.pingjia.ShareListActivity;
+import com.dorrivik.dmhw.activity.self.AAuthActivity;
+import com.dorrivik.dmhw.activity.self.AddrListActivity;
+import com.dorrivik.dmhw.activity.self.AuthActivity;
+import com.dorrivik.dmhw.activity.self.CustomerListActivity;
+import com.dorrivik.dmhw.activity.self.NSettlementActivity;
+import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
+import com.dorrivik.dmhw.activity.self.VideoPlayerActivity;
+import com.dorrivik.dmhw.activity.self.coupon.CouponActivity;
+import com.dorrivik.dmhw.activity.self.web.SelfWebViewActivity;
 import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.StartActivity340;
 import com.dorrivik.dmhw.fragment.ThreeFragment;
@@ -110,5 +125,29 @@ public class MainTest extends StartBase {
         login();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, bar.getVisibility());
+    }
+
+    /** The router sends the link types that no other test follows to their screens. */
+    @Test
+    public void theRouterOpensTheScreenOfEachLinkType() {
+        login();
+        android.app.Activity from = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Object[][] links = {{"5", AAuthActivity.class}, {"6&id=101", ProductInfoActivity.class}, {"12", CouponActivity.class},
+                {"13&id=1", SelfWebViewActivity.class}, {"22&id=1", VideoActivity300.class}, {"27", AuthActivity.class},
+                {"28", PosterActivity.class}, {"29", AddrListActivity.class}, {"31", VideoPlayerActivity.class},
+                {"32&id=7", ShareListActivity.class}, {"32", CustomerListActivity.class}, {"35", SelfWebViewActivity.class},
+                {"36", AddrListActivity.class}, {"38", NSettlementActivity.class}, {"101", AliAuthWebViewActivity.class},
+                {"102", OnlyUrlWebViewActivity.class}, {"90", LoginActivity.class}};
+        for (Object[] link : links) {
+            SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=" + link[0]);
+            Intent next = shadowOf(from).getNextStartedActivity();
+            assertEquals("gotype=" + link[0], ((Class<?>) link[1]).getName(), next.getComponent().getClassName());
+        }
+        assertTrue(from.isFinishing());
+        assertFalse(SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=24"));
+        SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=24&tel=10086");
+        assertEquals(Intent.ACTION_DIAL, shadowOf(from).getNextStartedActivity().getAction());
+        SDJumpUtil.goWhere(from, "https://example.com/page?gotype=200");
+        assertEquals(Uri.parse("https://example.com/page?gotype=200"), shadowOf(from).getNextStartedActivity().getData());
     }
 }
