@@ -116,11 +116,11 @@ final class CpsApi {
                 d.add("signList", signList);
                 d.addProperty("value", rewards().get(TODAY).getAsString());
             }
-            if (cnt >= i(t, "max")) dailyDone++;
+            if ("fristbuy".equals(type) ? cnt == 1 : cnt >= i(t, "max")) dailyDone++;
             daily.add(d);
         }
         for (JsonObject t : objs(db().root.getAsJsonObject("tasks").getAsJsonArray("fresh"))) {
-            if ("1".equals(str(t, "cnt")) && "fristbuy".equals(str(t, "type"))) freshDone++;
+            if (i(t, "cnt") >= i(t, "max")) freshDone++;
             fresh.add(t);
         }
         return o("userscore", str(u, "userscore"), "scoremny", Db.money(num(u, "userscore") / 100), "exchange", str(u, "exchange"),
@@ -151,10 +151,10 @@ final class CpsApi {
         throw new StandInServer.Refusal("未知任务");
     }
 
-    /** Claims a new-user reward: the task's money goes to the balance. */
+    /** Claims a first-buy reward (the app claims them from the daily list): the task's money goes to the balance. */
     private Object claim(Req r, String type) {
         JsonObject t = null;
-        for (JsonObject x : objs(db().root.getAsJsonObject("tasks").getAsJsonArray("fresh")))
+        for (JsonObject x : objs(db().root.getAsJsonObject("tasks").getAsJsonArray("daily")))
             if (str(x, "ssid").equals(r.s("ssid")) && str(x, "type").equals(type)) t = x;
         if (t == null) throw new StandInServer.Refusal("任务不存在");
         int times = "fristbuy".equals(type) ? ("2".equals(str(t, "cnt")) ? 1 : 0) : i(t, "cnt");

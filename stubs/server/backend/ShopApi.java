@@ -260,9 +260,17 @@ final class ShopApi {
         JsonArray a = new JsonArray();
         for (JsonElement id : db().arr("giftSkuIds")) {
             JsonObject[] gk = db().sku(id.getAsLong());
-            a.add(goodSku(gk[0], gk[1], 1, "0"));
+            a.add(gift(goodSku(gk[0], gk[1], 1, "0")));
         }
         return a;
+    }
+
+    /** A GoodSku row as a gift: marked, priced 0, and sent back with giveSellcount. */
+    static JsonObject gift(JsonObject sku) {
+        sku.addProperty("giveGoods", true);
+        sku.addProperty("giveSellcount", i(sku, "num"));
+        sku.addProperty("appPrice", 0);
+        return sku;
     }
 
     private Object category(Req r) {
@@ -584,6 +592,8 @@ final class ShopApi {
         final JsonObject g, k;
         final int num;
         final String cartId;
+        /** A chosen gift (its createVo carries giveSellcount): free of money and N value. */
+        boolean gift;
 
         Line(JsonObject g, JsonObject k, int num, String cartId) {
             this.g = g;
@@ -593,7 +603,11 @@ final class ShopApi {
         }
 
         double amount() {
-            return num(k, "price") * num;
+            return gift ? 0 : num(k, "price") * num;
+        }
+
+        double kpi() {
+            return gift ? 0 : num(k, "kpiMoney") * num;
         }
     }
 
@@ -605,6 +619,7 @@ final class ShopApi {
             int n = Math.max(1, i(vo, "num"));
             if (checkStock) checkNum(gk[0], gk[1], n);
             l.add(new Line(gk[0], gk[1], n, str(vo, "cartId").isEmpty() ? "0" : str(vo, "cartId")));
+            l.get(l.size() - 1).gift = i(vo, "giveSellcount") > 0;
         }
         if (l.isEmpty()) throw new StandInServer.Refusal("请选择商品");
         return l;
@@ -623,7 +638,7 @@ final class ShopApi {
         for (Line x : lines)
             groups.computeIfAbsent(str(x.g, "warehouseName"), w -> o("warehouseName", w, "ifNoDeliveryAran", 0,
                     "noDeliveryAranTips", "", "shopCarDtos", new JsonArray()))
-                    .getAsJsonArray("shopCarDtos").add(goodSku(x.g, x.k, x.num, x.cartId));
+                    .getAsJsonArray("shopCarDtos").add(x.gift ? gift(goodSku(x.g, x.k, x.num, x.cartId)) : goodSku(x.g, x.k, x.num, x.cartId));
         return list(groups.values());
     }
 
@@ -643,9 +658,9 @@ final class ShopApi {
         double goods = 0, market = 0, tax = 0, kpi = 0;
         for (Line x : lines) {
             goods += x.amount();
-            market += num(x.g, "marketPrice") * x.num;
+            market += x.gift ? 0 : num(x.g, "marketPrice") * x.num;
             tax += x.amount() * num(x.g, "taxRate");
-            kpi += num(x.k, "kpiMoney") * x.num;
+            kpi += x.kpi();
         }
         double postage = takeType == 2 || goods >= 99 ? 0 : 10, coupon = 0;
         if (!couponId.isEmpty() && !"0".equals(couponId)) {
@@ -656,21 +671,29 @@ final class ShopApi {
             coupon = i(c, "couponCategory") == 3 ? covered(c, lines) * (1 - num(c, "discount")) : num(c, "discount");
         }
         double total = m(goods + postage + tax - coupon);
-        double cash = num(db().user(), "balance");
+        double cash = num(db().user(), "balance"), packageAmount = 0;
+        JsonArray packages = new JsonArray();
+        for (JsonElement id : db().arr("packageSkuIds")) {
+            JsonObject[] gk = db().sku(id.getAsLong());
+            packages.add(goodSku(gk[0], gk[1], 1, "0"));
+            packageAmount += num(gk[1], "price");
+        }
         return o("goodsAmountTotal", m(goods), "sumAmount", m(goods), "sumPostage", postage, "sumTax", m(tax), "couponAmount", m(coupon),
                 "activityReduce", 0, "gradeLessAmount", 0, "gradeLessKpiMoney", 0, "gradeLessStr", "", "vipLessAmountStr", "",
                 "needPopSureStr", "", "bottomPrompt", "", "balancePayMsg", "", "totalAmount", total, "realPayAmount", total,
                 "cashAmount", cash, "canUseCash", cash > 0, "kpiMoney", m(kpi), "score", Math.floor(total), "addSocreNum", (int) total,
-                "sumProfile", m(market - goods), "userGrade", i(db().user(), "grade"), "payAmount", total > 0, "signAgree", true,
-                "showGiveGoods", false, "defaultPackage", false, "packageAmount", 0, "showPackageContent", "",
+                "sumProfile", m(market - goods), "userGrade", i(db().user(), "grade"), "payAmount", total > 0, "signAgree", !b(db().user(), "protocolOneShow") && !b(db().user(), "protocolTwoShow"),
+                "showGiveGoods", db().arr("giftSkuIds").size() > 0, "defaultPackage", false, "packageAmount", m(packageAmount),
+                "showPackageContent", packages.size() > 0 ? "福利礼包¥" + money(packageAmount) + "随单发出" : "",
                 "showPackageContentHelp", "", "sumTotalPostageAddress", "", "taxDetails", new JsonArray(),
-                "packageSkuList", new JsonArray(), "skuGiveMap", new JsonObject());
+                "packageSkuList", packages, "skuGiveMap", new JsonObject());
     }
 
     private Object nInfo(Req r) {
         double kpi = 0, saved = 0;
         for (Line x : lines(r.vos("createVo"), false)) {
-            kpi += num(x.k, "kpiMoney") * x.num;
+            if (x.gift) continue;
+            kpi += x.kpi();
             saved += (num(x.g, "marketPrice") - num(x.k, "price")) * x.num;
         }
         return o("shopKpiTotalAmount", Db.plain(kpi), "preferentialAmount", Db.plain(m(saved)));

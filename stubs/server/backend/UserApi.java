@@ -426,7 +426,7 @@ final class UserApi {
     private Object exchangeIn(Req r) {
         List<ShopApi.Line> lines = shop.lines(r.vos(r.s("createVo").isEmpty() ? "tradeWarehouseChangeVo" : "createVo"), true);
         double need = 0;
-        for (ShopApi.Line x : lines) need += num(x.k, "kpiMoney") * x.num;
+        for (ShopApi.Line x : lines) need += x.kpi();
         if (need > num(db().user(), "nValue")) throw new StandInServer.Refusal("可兑换N值不足");
         for (ShopApi.Line x : lines) {
             x.k.addProperty("stock", i(x.k, "stock") - x.num);

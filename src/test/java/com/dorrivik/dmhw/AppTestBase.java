@@ -99,6 +99,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Adds a JSON object to one list of the stand-in's state. */
+    protected static void addToServer(String list, String json) throws Exception {
+        Object root = serverRoot();
+        ClassLoader gson = root.getClass().getClassLoader();
+        Object array = root.getClass().getMethod("getAsJsonArray", String.class).invoke(root, list);
+        Object element = gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+        array.getClass().getMethod("add", gson.loadClass("com.google.gson.JsonElement")).invoke(array, element);
+    }
+
     /**
      * Logs the seeded user (13800000001 / 123456) in through LoginActivity's password form, as a
      * user would, and waits until DateStorage holds the user and the session cookie is kept.

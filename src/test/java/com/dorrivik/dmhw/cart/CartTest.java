@@ -2,6 +2,7 @@ package com.dorrivik.dmhw.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,17 +10,23 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.dorrivik.dmhw.R;
+import com.dorrivik.dmhw.Variable;
+import com.dorrivik.dmhw.activity.WebViewActivity;
 import com.dorrivik.dmhw.activity.self.CartActivity;
 import com.dorrivik.dmhw.adapter.self.cart.CartInvalidTop;
+import com.dorrivik.dmhw.adapter.self.cart.CartItemTop;
 import com.dorrivik.dmhw.adapter.self.cart.NCartItemGoods;
 import com.dorrivik.dmhw.adapter.self.cart.NCartListAdapter;
 import com.dorrivik.dmhw.adapter.self.cart.OrderContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Exchange cart (F6): goods and totals from the stand-in; quantity, pick, delete and clear-invalid.
+ * Exchange cart (F6): goods and totals from the stand-in; quantity, pick, delete and clear-invalid;
+ * the head banner (logistics info) and claiming a group's coupon.
  */
 public class CartTest extends CartTestBase {
 
@@ -111,10 +118,41 @@ public class CartTest extends CartTestBase {
         assertEquals("20", text(cart, R.id.tv_all_n));
     }
 
+    @Test
+    public void headBannerOpensTheLogisticsPageAndAGroupsCouponIsClaimed() {
+        login();
+        addToCart("5", "1031", 1);
+        CartActivity cart = openCart();
+        waitFor(() -> line(cart, CartItemTop.class) != null);
+        ListView lines = cart.findViewById(R.id.lv_carts);
+        assertEquals(1, lines.getHeaderViewsCount());
+        View banner = lines.getAdapter().getView(0, null, lines);
+        tap(banner);
+        Intent web = shadowOf(cart).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(Variable.webUrl).endsWith("/rule/workquestion?isApp=0&title=物流说明"));
+
+        tap(line(cart, CartItemTop.class).findViewById(R.id.tv_get_coupon));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_dialog) != null);
+        ListView coupons = dialogWith(R.id.lv_dialog).findViewById(R.id.lv_dialog);
+        assertEquals(1, coupons.getAdapter().getCount());
+        View coupon = coupons.getAdapter().getView(0, null, coupons);
+        assertEquals("美妆满300减50（满300元可用）", text(coupon, R.id.tv_coupon_name));
+        tap(coupon.findViewById(R.id.tv_coupon_btn));
+        waitFor(() -> coupons.getAdapter().getCount() == 0);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(state().getAsJsonArray("userCoupons").toString().contains("3"));
+    }
+
     static View invalidTop(CartActivity cart) {
+        return line(cart, CartInvalidTop.class);
+    }
+
+    /** A fresh view of the first line of the kind, or null. */
+    static View line(CartActivity cart, Class<?> kind) {
         NCartListAdapter adapter = adapter(cart);
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (adapter.getItem(i) instanceof CartInvalidTop) {
+            if (kind.isInstance(adapter.getItem(i))) {
                 return adapter.getView(i, null, cart.findViewById(R.id.lv_carts));
             }
         }

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Settlement and payment (G1-G5, G9, G10): goods, address, coupons, amounts; the N-value exchange;
+ * Settlement and payment (G1-G5, G8-G10): goods, address, coupons, amounts; the protocol to sign; the N-value exchange;
  * order and pay up to the stand-in's unpaid answer.
  */
 public class SettlementTest extends CartTestBase {
@@ -101,6 +101,26 @@ public class SettlementTest extends CartTestBase {
         assertEquals(tradeNo, MyApplication.PAY_RESULT_TRADE_NO);
         PayResultActivity payResult = Robolectric.buildActivity(PayResultActivity.class, result).setup().get();
         waitFor(() -> text(payResult, R.id.tv_trade_info).startsWith("订单未支付"));
+    }
+
+    @Test
+    public void anUnsignedProtocolIsChosenBeforeOrderingAndOpensItsSigningPage() {
+        login();
+        setUser("protocolOneShow", true);
+        SettlementActivity activity = openSettlement("[{\"skuId\":\"1021\",\"num\":1}]");
+        tap(activity.findViewById(R.id.tv_submit));
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_check1) != null);
+        android.app.Dialog chooser = dialogWith(R.id.ll_check1);
+        tap(chooser.findViewById(R.id.ll_check2));
+        tap(chooser.findViewById(R.id.btn_ok));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        tap(chooser.findViewById(R.id.ll_check1));
+        tap(chooser.findViewById(R.id.btn_ok));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelfWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/shop/protocol/protocolAgree?haveClose=1&isApp=0&title=签订协议&userGrade=6"));
+        assertEquals(1, state().getAsJsonArray("orders").size());
     }
 
     @Test

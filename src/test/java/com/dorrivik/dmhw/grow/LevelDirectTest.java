@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,6 +26,9 @@ import com.dorrivik.dmhw.activity.self.SettlementActivity;
 import com.dorrivik.dmhw.bean.self.GoodSku;
 import com.dorrivik.dmhw.logic.Constants;
 import com.dorrivik.dmhw.utils.SDJumpUtil;
+import com.dorrivik.dmhw.widget.banner.CommonShareDialog;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,6 +90,7 @@ public class LevelDirectTest extends AppTestBase {
         row.performClick();
         click(gifts.findViewById(R.id.tv_sure_gift));
         waitFor(() -> "3".equals(text(a, R.id.tv_cart_count)));
+        settle(); // the cart list, which the next step sends, answers after the count
 
         click(a.findViewById(R.id.btn_level_next));
         Intent settle = waitNext();
@@ -93,6 +98,22 @@ public class LevelDirectTest extends AppTestBase {
         @SuppressWarnings("unchecked")
         ArrayList<GoodSku> skus = (ArrayList<GoodSku>) settle.getSerializableExtra("skuList");
         assertEquals(2, skus.size());
+    }
+
+    /** L7: the title bar's share asks for the upgrade page's share data and hands it to the chosen platform. */
+    @Test
+    public void titleShareSendsTheUpgradePage() {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = SHARE_MEDIA.QQ.appPackage;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        ShareAction.lastShared = null;
+        LevelDirectActivity a = levelPage();
+        click(a.findViewById(R.id.lang_iv_right));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share_qq));
+        assertEquals(SHARE_MEDIA.QQ, ShareAction.lastShared.platform);
+        assertEquals("升级礼包", ShareAction.lastShared.title);
+        assertEquals(Constants.HOST + "/shop/vip/vipIntroduction?id=", ShareAction.lastShared.url);
     }
 
     private static Intent waitNext() {

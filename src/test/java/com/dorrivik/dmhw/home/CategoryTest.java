@@ -1,10 +1,13 @@
 package com.dorrivik.dmhw.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,11 +22,13 @@ import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.OtherActivity;
 import com.dorrivik.dmhw.activity.SortThreeFragmentActivity;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
+import com.dorrivik.dmhw.widget.banner.CommonShareDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The category tab (C3) and the product lists it opens: sort popup (B6), price filter (B5), paging, product (B11). */
+/** The category tab (C3) and the product lists it opens: sort popup (B6), price filter (B5), paging, product; the whole category: back to top, pull to refresh, share (B11). */
 public class CategoryTest extends HomeTestBase {
 
     /** Picks the third top category (零食) and returns the tab's view with its sub-categories shown. */
@@ -122,5 +127,48 @@ public class CategoryTest extends HomeTestBase {
         ListView options = (ListView) popupView(all, R.id.lv_list);
         options.getAdapter().getView(2, null, options).performClick();
         waitFor(() -> "南瓜子".equals(rowName(goods, 0)));
+    }
+
+    @Test
+    public void wholeCategoryListPagesGoesBackToTopRefreshesAndSharesWithProfit() {
+        login();
+        MainActivity main = main(1);
+        snacks(main).findViewById(R.id.fragment_three_grid_text).performClick();
+        SortThreeFragmentActivity all = Robolectric.buildActivity(SortThreeFragmentActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView goods = all.findViewById(R.id.rv_list);
+        waitFor(() -> count(goods) == 10);
+        row(goods, 8);
+        waitFor(() -> count(goods) == 11);
+
+        View top = all.findViewById(R.id.iv_back_to_top);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 480, 200);
+        goods.scrollBy(0, 5000);
+        assertEquals(View.VISIBLE, top.getVisibility());
+        top.performClick();
+        frame();
+        assertEquals(View.GONE, top.getVisibility());
+        assertFalse(goods.canScrollVertically(-1));
+
+        pull(all.findViewById(R.id.m_refersh));
+        waitFor(() -> count(goods) == 10);
+
+        assertEquals("赚¥10.0", ((TextView) row(goods, 0).findViewById(R.id.tv_vzhi_value)).getText().toString());
+        row(goods, 0).findViewById(R.id.tv_share_good).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
+        assertEquals("分享预计赚 ¥10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.share_profit_text)).getText().toString());
+    }
+
+    /** Drags a finger down over a pull-to-refresh view and lets go. */
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {10, 100, 400, 700};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 100, ys[i], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 700, 0));
+        frame();
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.dorrivik.dmhw.activity.HotSellFragmentActivity;
 import com.dorrivik.dmhw.activity.LimitActivity;
 import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.self.ProductListActivity;
+import com.dorrivik.dmhw.adapter.home.FragmentPages;
 import com.dorrivik.dmhw.fragment.FourFragment_One;
 import com.dorrivik.dmhw.fragment.LimitFragment;
 
@@ -23,8 +26,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+import java.util.List;
 
-/** The home tab (jobs B1-B3), the limited-time page, the hot-sell page (B7) and a banner's product list. */
+/** The home tab (jobs B1-B3: banners, icon tabs and bottom tabs switching their pagers), the limited-time page, the hot-sell page (B7) and a banner's product list. */
 public class HomeTest extends HomeTestBase {
 
     @Test
@@ -40,6 +44,31 @@ public class HomeTest extends HomeTestBase {
         RecyclerView hot = home.findViewById(R.id.hotsell_recycler);
         assertEquals(3, count(hot));
         assertEquals("澳乐滋婴儿配方奶粉1段", rowName(hot, 0));
+    }
+
+    @Test
+    public void tappingAnIconTabOrABottomTabSwitchesItsPager() {
+        View home = tab(main(0), 0, R.id.hotsell_recycler);
+        ViewPager icons = home.findViewById(R.id.jgq_new_content);
+        View service = titleViews(home.findViewById(R.id.jgq_new_magicindicator)).get(1);
+        service.performClick();
+        frame();
+        assertEquals(1, icons.getCurrentItem());
+        assertEquals(Color.parseColor("#151D23"), ((ColorDrawable) service.findViewById(R.id.sort_img).getBackground()).getColor());
+        assertEquals(2, count(((FragmentPages) icons.getAdapter()).getItem(1).getView().findViewById(R.id.fragment_sort_recycler)));
+
+        ViewPager goods = home.findViewById(R.id.navigate_content);
+        List<View> navs = titleViews(home.findViewById(R.id.bottom_navigate_magic));
+        navs.get(1).performClick();
+        frame();
+        assertEquals(1, goods.getCurrentItem());
+        TextView subtitle = navs.get(1).findViewById(R.id.nav_magic_subtitle);
+        assertEquals("宝宝好物", subtitle.getText().toString());
+        assertEquals(Color.WHITE, subtitle.getCurrentTextColor());
+        assertEquals(Color.parseColor("#6A6A6A"), ((TextView) navs.get(0).findViewById(R.id.nav_magic_subtitle)).getCurrentTextColor());
+        RecyclerView baby = ((FragmentPages) goods.getAdapter()).getItem(1).getView().findViewById(R.id.fragment_nav_recycler);
+        assertEquals(2, count(baby));
+        assertEquals("暖暖超薄纸尿裤L码", rowName(baby, 1));
     }
 
     @Test

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * 分享：网页的分享数据交给所选平台、海报保存、分享页选图
+ * 分享：网页的分享数据交给所选平台、海报保存或发微信、分享页选图
  */
 public class ShareTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -96,8 +96,8 @@ public class ShareTest extends AppTestBase {
         assertEquals(null, ShareAction.lastShared);
     }
 
-    @Test
-    public void posterScreenShowsPosterAndSavesIt() {
+    /** The poster screen's first poster clicked: its dialog. */
+    private SharePosterDialog posterDialog() {
         MyApplication.getContext().initSDK();
         login();
         PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
@@ -106,11 +106,33 @@ public class ShareTest extends AppTestBase {
         layout(pager);
         pager.getViewPager().getChildAt(0).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof SharePosterDialog);
+        return (SharePosterDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void posterScreenShowsPosterAndSavesIt() {
+        posterDialog();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Variable.imagesPath);
         int before = dir.exists() ? dir.list().length : 0;
         ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
         waitFor(() -> dir.exists() && dir.list().length == before + 1);
+    }
+
+    /** O2: the poster goes to WeChat friends or moments as its one image. */
+    @Test
+    public void posterGoesToWeChatFriendsAndMoments() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = SHARE_MEDIA.WEIXIN.appPackage;
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        SharePosterDialog dialog = posterDialog();
+        dialog.findViewById(R.id.share_wechat).performClick();
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShared.platform);
+        assertEquals(1, ShareAction.lastShared.images.length);
+        assertTrue(ShareAction.lastShared.images[0].url.startsWith(Constants.HOST + "/img/poster1_"));
+        dialog.findViewById(R.id.we_chat_friend).performClick();
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.lastShared.platform);
+        assertTrue(ShareAction.lastShared.images[0].url.startsWith(Constants.HOST + "/img/poster1_"));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,11 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrivik.dmhw.AppTestBase;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.Variable;
+import com.dorrivik.dmhw.activity.ExchangeDMBActivity;
+import com.dorrivik.dmhw.activity.MainActivity;
+import com.dorrivik.dmhw.activity.ScoreActivity;
 import com.dorrivik.dmhw.activity.ShareActivity330;
 import com.dorrivik.dmhw.activity.SignTaskActivity;
 import com.dorrivik.dmhw.activity.WebViewActivity;
 import com.dorrivik.dmhw.activity.WithdrawalsActivity;
 import com.dorrivik.dmhw.activity.self.CashActivity;
+import com.dorrivik.dmhw.activity.self.web.SelfWebViewActivity;
 import com.dorrivik.dmhw.fragment.WithdrawalsFragment_Alipay;
 import com.dorrivik.dmhw.fragment.WithdrawalsTaskDMBFragment_Alipay;
 import com.dorrivik.dmhw.utils.ActivityManagerDefine;
@@ -36,13 +42,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Task centre (K1-K8): points, sign-in, tasks, invite share, DMB to the balance. */
+/** Task centre (K1-K8): points, sign-in, tasks, invite share, first-buy rewards, DMB exchange and its record. */
 public class TaskCentreTest extends AppTestBase {
 
     private SignTaskActivity taskCentre() {
         login();
         SignTaskActivity a = Robolectric.buildActivity(SignTaskActivity.class).setup().get();
-        waitFor(() -> "4".equals(text(a, R.id.day_cnt_title2)));
+        waitFor(() -> "8".equals(text(a, R.id.day_cnt_title2)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return a;
     }
@@ -65,6 +71,12 @@ public class TaskCentreTest extends AppTestBase {
         throw new AssertionError("no page " + kind);
     }
 
+    /** The line of the latest task dialog shown, "" while none is. */
+    private static String dialogLine() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || d.findViewById(R.id.txt_001) == null ? "" : ((TextView) d.findViewById(R.id.txt_001)).getText().toString();
+    }
+
     private static String vtext(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -79,7 +91,7 @@ public class TaskCentreTest extends AppTestBase {
         SignTaskActivity a = taskCentre();
         assertEquals("120", text(a, R.id.dmb_top_tv));
         assertEquals("1.20", text(a, R.id.money_top_tv));
-        assertEquals(3, ((RecyclerView) a.findViewById(R.id.task_everyday)).getAdapter().getItemCount());
+        assertEquals(7, ((RecyclerView) a.findViewById(R.id.task_everyday)).getAdapter().getItemCount());
         assertEquals("2", text(a, R.id.fresh_cnt_title2));
         assertEquals("+20", ((TextView) row(a, R.id.task_everyday, "邀请好友").findViewById(R.id.tv_get_count)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.my_task_new_vertical_banner).getVisibility());
@@ -154,6 +166,71 @@ public class TaskCentreTest extends AppTestBase {
         assertEquals("什么是DMB", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         click(w.findViewById(R.id.right_btn));
         assertEquals("dmb", next().getStringExtra("positionname"));
+    }
+
+    @Test
+    public void shareShopPushAndDayBuyTasks() {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_middle));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab2").getView() != null);
+        click(main.getSupportFragmentManager().findFragmentByTag("tab2").getView().findViewById(R.id.rl_sign));
+        SignTaskActivity a = Robolectric.buildActivity(SignTaskActivity.class, next()).setup().get();
+        waitFor(() -> "8".equals(text(a, R.id.day_cnt_title2)));
+        ActivityManagerDefine.getInstance().pushActivity(main);
+        ActivityManagerDefine.getInstance().pushActivity(a);
+
+        row(a, R.id.task_everyday, "分享商品").findViewById(R.id.rl_task).performClick();
+        Intent web = next();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(Variable.webUrl).contains("/shop/task/shareshop"));
+
+        row(a, R.id.task_new, "开启推送").findViewById(R.id.rl_task).performClick();
+        assertEquals("开启推送", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+
+        assertEquals(2, MainActivity.currentPos);
+        row(a, R.id.task_everyday, "每日购买").findViewById(R.id.rl_task).performClick();
+        waitFor(() -> a.isFinishing() && MainActivity.currentPos == 0);
+    }
+
+    @Test
+    public void followingTheAccountCopiesItsNameAndAsksForWeChat() {
+        SignTaskActivity a = taskCentre();
+        row(a, R.id.task_everyday, "关注公众号").findViewById(R.id.rl_task).performClick();
+        waitFor(() -> "未检测到微信客户端，请安装".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("鹿鹿优选", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void firstBuyRewardsGoToTheBalance() {
+        SignTaskActivity a = taskCentre();
+        row(a, R.id.task_everyday, "首次购买").findViewById(R.id.rl_task).performClick();
+        waitFor(() -> "获得5.00元".equals(dialogLine()));
+        row(a, R.id.task_everyday, "好友首单").findViewById(R.id.rl_task).performClick();
+        waitFor(() -> "1位好友完成首单，获得3.00元".equals(dialogLine()));
+        CashActivity wallet = Robolectric.buildActivity(CashActivity.class).setup().get();
+        waitFor(() -> "¥1258.5".equals(text(wallet, R.id.tv_can_withdrawal_cash)));
+    }
+
+    @Test
+    public void exchangeRulesAndRecordOpenFromTheTaskCentre() {
+        SignTaskActivity a = taskCentre();
+        click(a.findViewById(R.id.exchange_txt));
+        ExchangeDMBActivity ex = Robolectric.buildActivity(ExchangeDMBActivity.class, next()).setup().get();
+        assertEquals("可兑换DMB：120", text(ex, R.id.tv_dmb_total));
+        ((EditText) ex.findViewById(R.id.et_dmb_count)).setText("100");
+        click(ex.findViewById(R.id.tv_dmb_exchange));
+        waitFor(() -> "20".equals(text(a, R.id.dmb_top_tv)));
+
+        click(a.findViewById(R.id.tv_n_record));
+        ScoreActivity record = Robolectric.buildActivity(ScoreActivity.class, next()).setup().get();
+        waitFor(() -> record.findViewById(R.id.tv_record_amount) != null && "-100".equals(text(record, R.id.tv_record_amount)));
+
+        click(a.findViewById(R.id.ll_rule));
+        Intent rules = next();
+        assertEquals(SelfWebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertTrue(rules.getStringExtra("url").contains("/activity/checkInRules"));
     }
 
     @Test

@@ -31,15 +31,6 @@ public abstract class MineBase extends AppTestBase {
         return new JSONObject(serverRoot().toString());
     }
 
-    /** Adds a JSON object to one list of the stand-in's state. */
-    static void addToServer(String list, String json) throws Exception {
-        Object root = serverRoot();
-        ClassLoader gson = root.getClass().getClassLoader();
-        Object array = root.getClass().getMethod("getAsJsonArray", String.class).invoke(root, list);
-        Object element = gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
-        array.getClass().getMethod("add", gson.loadClass("com.google.gson.JsonElement")).invoke(array, element);
-    }
-
     /** Clicks a view and returns the screen it started, which must be of the given class. */
     static Intent opens(Activity from, android.view.View view, Class<?> screen) {
         view.performClick();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -24,11 +25,15 @@ import com.dorrivik.dmhw.activity.self.GiftSettingActivity;
 import com.dorrivik.dmhw.activity.self.HaoWuZhongCaoActivity;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
 import com.dorrivik.dmhw.activity.self.TopRankActivity;
+import com.dorrivik.dmhw.logic.Constants;
 import com.dorrivik.dmhw.utils.SDJumpUtil;
 import com.dorrivik.dmhw.widget.mytab.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 /** Brand screens (E1-E11): links 1-4, brand home, a hall and its tabs, classes, pavilion, 好物种草. */
 public class BrandTest extends ProductTestBase {
@@ -104,6 +109,56 @@ public class BrandTest extends ProductTestBase {
         waitFor(() -> articles.getAdapter() != null && videos.getAdapter() != null);
         assertEquals(1, videos.getAdapter().getCount());
         assertEquals(1, articles.getAdapter().getItemCount());
+    }
+
+    /** Brand 1's hall, opened from link type 4. */
+    private static BrandHallActivity hallOfBrandOne() {
+        TopRankActivity host = Robolectric.buildActivity(TopRankActivity.class).setup().get();
+        SDJumpUtil.goWhere(host, "dmhw://link?gotype=4&id=1&brandName=澳乐滋");
+        return Robolectric.buildActivity(BrandHallActivity.class, next(host)).setup().get();
+    }
+
+    /** E5: the goods tab loads both banners, lists the top sellers to buy, and pages the brand's goods. */
+    @Test
+    public void hallGoodsTabShowsBannersRecommendedAndPagesGoods() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            addToServer("goods", "{\"goodsId\":" + (900 + i) + ",\"goodsName\":\"澳乐滋试用装" + i + "\",\"brandId\":1,\"status\":1,"
+                    + "\"skus\":[{\"skuId\":" + (9000 + i) + ",\"price\":9,\"stock\":5}]}");
+        }
+        BrandHallActivity hall = hallOfBrandOne();
+        waitFor(() -> items(hall, R.id.rv_list) == 10);
+        ListView recommended = hall.findViewById(R.id.lv_recommend_goods);
+        assertEquals(3, recommended.getAdapter().getCount());
+        click(recommended.getAdapter().getView(0, null, recommended).findViewById(R.id.btn_buy));
+        assertEquals("101", next(hall).getStringExtra("goodsId"));
+        row(hall.findViewById(R.id.rv_list), 8);
+        waitFor(() -> items(hall, R.id.rv_list) == 12);
+        ImageView top = hall.findViewById(R.id.iv_banner), series = hall.findViewById(R.id.iv_brand_goods_banner);
+        waitFor(() -> top.getDrawable() != null && series.getDrawable() != null);
+    }
+
+    /** E6: the 种草 tab: an article opens its page, the articles page on, a video starts. */
+    @Test
+    public void zhongCaoTabOpensArticlesPagesThemAndPlaysVideo() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            addToServer("materials", "{\"id\":" + (10 + i) + ",\"brandId\":1,\"kind\":\"article\",\"name\":\"冲调" + i
+                    + "\",\"imgUrl\":\"\",\"videoUrl\":\"\",\"description\":\"\"}");
+        }
+        BrandHallActivity hall = hallOfBrandOne();
+        click(hall.findViewById(R.id.tab_four));
+        View tab = fragmentView(hall, "ZhongCaoFragment");
+        RecyclerView articles = tab.findViewById(R.id.rv_list);
+        waitFor(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 10);
+        click(row(articles, 0).findViewById(R.id.ll_content));
+        assertEquals(Constants.HOST + "/shop/brandDetail?isApp=0&isNew=0&id=2&title=冲调小课堂", next(hall).getStringExtra("url"));
+        row(articles, 8);
+        waitFor(() -> articles.getAdapter().getItemCount() == 11);
+
+        AdapterView<?> videos = tab.findViewById(R.id.gv_list);
+        JzvdStd player = videos.getAdapter().getView(0, null, videos).findViewById(R.id.videoplayer);
+        click(player.startButton);
+        assertEquals(Jzvd.CURRENT_STATE_PREPARING, player.currentState);
+        Jzvd.releaseAllVideos();
     }
 
     @Test

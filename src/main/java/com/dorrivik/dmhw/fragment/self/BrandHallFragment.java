@@ -218,7 +218,7 @@ public class BrandHallFragment extends BaseLangFragment {
                 // 2.
                 pageIndex++;
                 if (goodsAdapter == null) {
-                    goodsAdapter = new BrandHallBrandGoodsAdapter(activity, goodBeanList, handler, 0);
+                    goodsAdapter = new BrandHallBrandGoodsAdapter(activity, goodBeanList, handler, 1);
                     rvList.setAdapter(goodsAdapter);
                 } else {
                     goodsAdapter.notifyDataSetChanged();

@@ -698,6 +698,10 @@ public class NCartFragment extends BaseFragment implements ConfirmOKI, SoftKeyBo
             presenter.reqInvalidCartList(getActivity(), reqHandler, false, type);
         } else if ("reqCartLogisticsInfo".equals(param)) {
             shareBean = presenter.model.getInfo();
+            // 购物车列表先回来时，在这里补上头图
+            if (adapter != null && shareBean != null && shareBean.getIfShow() == 1) {
+                initHeadView();
+            }
         } else if ("reqCartLogisticsInfoError".equals(param)) {
             // only the loading dialog is closed
         } else if ("reqClearInvalidList".equals(param)) {

@@ -173,7 +173,7 @@ public class ZhongCaoFragment extends BaseLangFragment {
                 pageIndex += 1;
                 // The adapter keeps this same articleList, so later pages only need a notify.
                 if (null == articleAdapter) {
-                    articleAdapter = new BrandZhongCaoArticleAdapter(activity, articleList, handler, 0);
+                    articleAdapter = new BrandZhongCaoArticleAdapter(activity, articleList, handler, 1);
                     rvList.setAdapter(articleAdapter);
                 } else {
                     articleAdapter.notifyDataSetChanged();
