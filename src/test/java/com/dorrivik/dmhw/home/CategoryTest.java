@@ -122,7 +122,7 @@ public class CategoryTest extends HomeTestBase {
         SortThreeFragmentActivity all = Robolectric.buildActivity(SortThreeFragmentActivity.class, next).setup().get();
         RecyclerView goods = all.findViewById(R.id.rv_list);
         waitFor(() -> count(goods) == 10);
-        assertEquals("零食", ((TextView) all.findViewById(R.id.mTitle)).getText().toString());
+        waitFor(() -> "零食".equals(((TextView) all.findViewById(R.id.mTitle)).getText().toString()));
         all.findViewById(R.id.tv_sort).performClick();
         ListView options = (ListView) popupView(all, R.id.lv_list);
         options.getAdapter().getView(2, null, options).performClick();
