@@ -48,6 +48,21 @@ public class SearchTest extends HomeTestBase {
     }
 
     @Test
+    public void searchResultFilterNarrowsByPrice() {
+        MorePlSearchNewActivity search = searchFromHome();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("雪岚");
+        search.findViewById(R.id.search_btn).performClick();
+        frame();
+        RecyclerView goods = search.findViewById(R.id.fragment_one_other_list);
+        waitFor(() -> count(goods) == 2);
+        search.findViewById(R.id.fragment_one_other_screen_check).performClick();
+        ((EditText) popupView(search, R.id.et_screen_max)).setText("200");
+        popupView(search, R.id.tv_screen_sure).performClick();
+        waitFor(() -> count(goods) == 1);
+        assertEquals("雪岚玻尿酸精华", rowName(goods, 0));
+    }
+
+    @Test
     public void emptyWordIsRefused() {
         MorePlSearchNewActivity search = searchFromHome();
         ((EditText) search.findViewById(R.id.search_edit)).setText("  ");

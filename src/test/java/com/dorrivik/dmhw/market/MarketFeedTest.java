@@ -45,6 +45,7 @@ import in.srain.cube.views.ptr.PtrHandler;
  * 首页第 4 个页签：素材列表、看图、一键发圈、链接定位子页
  */
 public class MarketFeedTest extends AppTestBase {
+    private org.robolectric.android.controller.ActivityController<AppCompatActivity> ctl;
     private AppCompatActivity host;
 
     @Before
@@ -52,7 +53,8 @@ public class MarketFeedTest extends AppTestBase {
         TwoFragment.currPos = 1;
         TwoFragment.secondPos = -1;
         MainActivity.currentPos = 3;
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ctl = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = ctl.get();
         FrameLayout box = new FrameLayout(host);
         box.setId(R.id.main_container);
         host.setContentView(box);
@@ -109,6 +111,22 @@ public class MarketFeedTest extends AppTestBase {
         ((PtrHandler) page).onRefreshBegin((PtrFrameLayout) list.getParent().getParent());
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != before);
         assertEquals("周末品牌日全场包邮", ((TextView) row(list, 0).findViewById(R.id.marketing_content)).getText().toString());
+    }
+
+    /** B8: logged in while the other list showed, the first list reloads when the screen comes back. */
+    @Test
+    public void loginWhileOtherListShowsReloadsFeedOnResume() throws Exception {
+        showTab();
+        RecyclerView list = list(page("1"));
+        addToServer("marketing", "{\"marketingid\":\"90\",\"type\":\"1\",\"content\":\"登录后新素材\",\"videourl\":\"\",\"createtime\":\"2025-01-01 08:00:00\",\"imglist\":[]}");
+        androidx.viewpager.widget.ViewPager lists = host.findViewById(R.id.market_content);
+        lists.setCurrentItem(1);
+        login();
+        lists.setCurrentItem(0);
+        settle();
+        assertEquals("周末品牌日全场包邮", ((TextView) row(list, 0).findViewById(R.id.marketing_content)).getText().toString());
+        ctl.pause().resume();
+        waitFor(() -> "登录后新素材".equals(((TextView) row(list, 0).findViewById(R.id.marketing_content)).getText().toString()));
     }
 
     @Test

@@ -148,11 +148,15 @@ public class LoginTest extends StartBase {
     }
 
     @Test
-    public void numberAuthPageAgreementLinkOpensItsPageWithTheTitle() throws Exception {
+    public void numberAuthPageWarnsOnAnUnagreedLoginAndOpensAgreementLinksWithTheTitle() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Field f = PhoneNumberAuthHelper.class.getDeclaredField("uiClickListener");
         f.setAccessible(true);
         AuthUIControlClickListener sdk = (AuthUIControlClickListener) f.get(PhoneNumberAuthHelper.getInstance(a));
+        sdk.onClick("700002", a, "{\"isChecked\":true}");
+        assertEquals(0, ShadowToast.shownToastCount());
+        sdk.onClick("700002", a, "{\"isChecked\":false}");
+        assertEquals("您还未同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         sdk.onClick("700004", a, "{\"name\":\"《隐私政策》\",\"url\":\"https://agreements.example/privacyAgreement?isApp=0\"}");
         assertEquals("https://agreements.example/privacyAgreement?isApp=0&title=隐私政策",
                 shadowOf(a).getNextStartedActivity().getStringExtra("url"));
