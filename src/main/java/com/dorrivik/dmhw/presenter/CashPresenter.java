@@ -34,7 +34,7 @@ public class CashPresenter extends BaseLangPresenter<CashModel> {
      * 可提现、不可提现、冻结金额与已绑定的银行卡
      */
     public void CashInfo() {
-        BBCHttpUtil.postHttp(activity, "/yxrweb/user/cash/info", new HashMap<>(), CashOutEntity.class, new Callback<CashOutEntity>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/user/cash/info", new HashMap<>(), CashOutEntity.class, new NotifyReply<CashOutEntity>(model, "Error") {
             @Override
             public void success(CashOutEntity data) {
                 model.setCashOutEntity(data);
@@ -83,7 +83,7 @@ public class CashPresenter extends BaseLangPresenter<CashModel> {
         params.put("amount", amount);
         params.put("bankId", bankId);
         model.setCashSuccess(false);
-        BBCHttpUtil.postHttp(activity, "/yxrweb/user/cash/withdraw", params, String.class, new Callback<String>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/user/cash/withdraw", params, String.class, new NotifyReply<String>(model, "Error") {
             @Override
             public void success(String data) {
                 model.setCashSuccess(true);
@@ -97,7 +97,7 @@ public class CashPresenter extends BaseLangPresenter<CashModel> {
      */
     public void reqBankList() {
         BBCHttpUtil.postHttp(activity, "/yxrweb/user/bank/findBankList", new HashMap<>(), new TypeToken<List<BankEntity>>() {
-        }.getType(), new Callback<List<BankEntity>>() {
+        }.getType(), new NotifyReply<List<BankEntity>>(model, "Error") {
             @Override
             public void success(List<BankEntity> data) {
                 model.setBankList(data);
@@ -116,32 +116,12 @@ public class CashPresenter extends BaseLangPresenter<CashModel> {
         params.put("accountNumber", bank.accountNumberReal);
         params.put("accounTholder", bank.accounTholder);
         params.put("mobile", mobile);
-        BBCHttpUtil.postHttp(activity, "/yxrweb/user/bank/save", params, BankEntity.class, new Callback<BankEntity>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/user/bank/save", params, BankEntity.class, new NotifyReply<BankEntity>(model, "Error") {
             @Override
             public void success(BankEntity data) {
                 model.setBindBank(data);
                 model.notifyData("bindBankCard");
             }
         });
-    }
-
-    /**
-     * 失败一律通知 "Error"
-     */
-    private abstract class Callback<T> implements LangHttpInterface<T> {
-        @Override
-        public void empty() {
-            model.notifyData("Error");
-        }
-
-        @Override
-        public void error() {
-            model.notifyData("Error");
-        }
-
-        @Override
-        public void fail() {
-            model.notifyData("Error");
-        }
     }
 }

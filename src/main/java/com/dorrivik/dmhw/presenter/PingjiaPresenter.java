@@ -3,7 +3,6 @@ package com.dorrivik.dmhw.presenter;
 import com.example.test.andlang.andlangutil.BaseLangActivity;
 import com.example.test.andlang.andlangutil.BaseLangPresenter;
 import com.example.test.andlang.andlangutil.BaseLangViewModel;
-import com.example.test.andlang.andlangutil.LangHttpInterface;
 import com.google.gson.reflect.TypeToken;
 import com.dorrivik.dmhw.bean.pingjia.PingjiaBean;
 import com.dorrivik.dmhw.bean.self.BasePage;
@@ -41,7 +40,7 @@ public class PingjiaPresenter extends BaseLangPresenter<PingjiaModel> {
         param.put("goodsId", goodsId);
         param.put("type", type);
         BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/findTagList", param, new TypeToken<List<EvaluateTagBean>>() {
-        }.getType(), new Callback<List<EvaluateTagBean>>() {
+        }.getType(), new NotifyReply<List<EvaluateTagBean>>(model) {
             @Override
             public void success(List<EvaluateTagBean> list) {
                 model.setEvaluateTagBeanList(list);
@@ -56,7 +55,7 @@ public class PingjiaPresenter extends BaseLangPresenter<PingjiaModel> {
     public void getEvaluateCount(String goodsId) {
         Map<String, Object> param = new HashMap<>();
         param.put("goodsId", goodsId);
-        BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/count", param, EvaluateBean.class, new Callback<EvaluateBean>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/count", param, EvaluateBean.class, new NotifyReply<EvaluateBean>(model) {
             @Override
             public void success(EvaluateBean bean) {
                 model.setEvaluateBean(bean);
@@ -81,7 +80,7 @@ public class PingjiaPresenter extends BaseLangPresenter<PingjiaModel> {
         param.put("pageNum", thePage);
         param.put("pageSize", PAGE_SIZE);
         BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/findPager", param, new TypeToken<BasePage<PingjiaBean>>() {
-        }.getType(), new Callback<BasePage<PingjiaBean>>() {
+        }.getType(), new NotifyReply<BasePage<PingjiaBean>>(model) {
             @Override
             public void success(BasePage<PingjiaBean> page) {
                 List<PingjiaBean> list = model.getPingjiaBeanList();
@@ -112,7 +111,7 @@ public class PingjiaPresenter extends BaseLangPresenter<PingjiaModel> {
     public void likeEvaluate(String id) {
         Map<String, Object> param = new HashMap<>();
         param.put("id", id);
-        BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/like", param, String.class, new Callback<Object>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/like", param, String.class, new NotifyReply<Object>(model) {
             @Override
             public void success(Object result) {
                 model.notifyData("likeEvaluate");
@@ -128,29 +127,11 @@ public class PingjiaPresenter extends BaseLangPresenter<PingjiaModel> {
         param.put("commentId", commentId);
         param.put("reason", reason);
         param.put("content", content);
-        BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/report", param, String.class, new Callback<Object>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/goodsComment/report", param, String.class, new NotifyReply<Object>(model) {
             @Override
             public void success(Object result) {
                 model.notifyData("reportEvaluate");
             }
         });
-    }
-
-    /** 只关心成功，其余结果收起刷新 */
-    private abstract class Callback<T> implements LangHttpInterface<T> {
-        @Override
-        public void empty() {
-            model.notifyData("error");
-        }
-
-        @Override
-        public void error() {
-            model.notifyData("error");
-        }
-
-        @Override
-        public void fail() {
-            model.notifyData("error");
-        }
     }
 }

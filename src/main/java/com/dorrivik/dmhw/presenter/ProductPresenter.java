@@ -133,7 +133,7 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         BBCHttpUtil.postHttp(activity, "/yxrweb/core/banner/list", params, new TypeToken<List<ActivityBean>>() {
-        }.getType(), new WarehouseCallback<List<ActivityBean>>() {
+        }.getType(), new NotifyReply<List<ActivityBean>>(model, "Error") {
             @Override
             public void success(List<ActivityBean> data) {
                 model.setBannerList(data);
@@ -159,7 +159,7 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
         params.put("ifShowHave", ifShowHave);
         params.put("pageNum", page);
         BBCHttpUtil.postHttp(activity, "/yxrweb/trade/warehouse/findStockPager", params, new TypeToken<BasePage<CloudWarehouseBean>>() {
-        }.getType(), new WarehouseCallback<BasePage<CloudWarehouseBean>>() {
+        }.getType(), new NotifyReply<BasePage<CloudWarehouseBean>>(model, "Error") {
             @Override
             public void success(BasePage<CloudWarehouseBean> data) {
                 if (page == 1) {
@@ -181,32 +181,12 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
      * 云仓总价值（货款、N值）
      */
     public void reqTradeWarehouseTotalPrice() {
-        BBCHttpUtil.postHttp(activity, "/yxrweb/trade/warehouse/totalPrice", new HashMap<>(), CloudWareBean.class, new WarehouseCallback<CloudWareBean>() {
+        BBCHttpUtil.postHttp(activity, "/yxrweb/trade/warehouse/totalPrice", new HashMap<>(), CloudWareBean.class, new NotifyReply<CloudWareBean>(model, "Error") {
             @Override
             public void success(CloudWareBean data) {
                 model.setCloudWareBean(data);
                 model.notifyData("reqTradeWarehouseTotalPrice");
             }
         });
-    }
-
-    /**
-     * 云仓请求失败一律通知 "Error"
-     */
-    private abstract class WarehouseCallback<T> implements LangHttpInterface<T> {
-        @Override
-        public void empty() {
-            model.notifyData("Error");
-        }
-
-        @Override
-        public void error() {
-            model.notifyData("Error");
-        }
-
-        @Override
-        public void fail() {
-            model.notifyData("Error");
-        }
     }
 }

@@ -7,7 +7,6 @@ import com.dorrivik.dmhw.utils.BBCHttpUtil;
 import com.example.test.andlang.andlangutil.BaseLangActivity;
 import com.example.test.andlang.andlangutil.BaseLangPresenter;
 import com.example.test.andlang.andlangutil.BaseLangViewModel;
-import com.example.test.andlang.andlangutil.LangHttpInterface;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -33,26 +32,11 @@ public class SettingPresenter extends BaseLangPresenter<SettingModel> {
      */
     public void reqAddrOnlineList() {
         BBCHttpUtil.postHttp(activity, "/yxrweb/base/findAreaTree", new HashMap<>(), new TypeToken<List<ProvinceBean>>() {
-        }.getType(), new LangHttpInterface<List<ProvinceBean>>() {
+        }.getType(), new NotifyReply<List<ProvinceBean>>(model, "Error") {
             @Override
             public void success(List<ProvinceBean> data) {
                 model.setProvinceBeanList(data);
                 model.notifyData("reqAddrOnlineList");
-            }
-
-            @Override
-            public void empty() {
-                model.notifyData("Error");
-            }
-
-            @Override
-            public void error() {
-                model.notifyData("Error");
-            }
-
-            @Override
-            public void fail() {
-                model.notifyData("Error");
             }
         });
     }
@@ -68,26 +52,11 @@ public class SettingPresenter extends BaseLangPresenter<SettingModel> {
         params.put("location", location);
         params.put("keywords", keywords);
         BBCHttpUtil.postHttp(activity, "/yxrweb/base/searchPoi", params, new TypeToken<List<AddrPoiBean>>() {
-        }.getType(), new LangHttpInterface<List<AddrPoiBean>>() {
+        }.getType(), new NotifyReply<List<AddrPoiBean>>(model, "Error") {
             @Override
             public void success(List<AddrPoiBean> data) {
                 model.setAddrPoiBeanList(data);
                 model.notifyData("reqSearchAddrList");
-            }
-
-            @Override
-            public void empty() {
-                model.notifyData("Error");
-            }
-
-            @Override
-            public void error() {
-                model.notifyData("Error");
-            }
-
-            @Override
-            public void fail() {
-                model.notifyData("Error");
             }
         });
     }
