@@ -29,8 +29,8 @@ import com.dorrivik.dmhw.activity.HotSellFragmentActivity;
 import com.dorrivik.dmhw.activity.LoginActivity;
 import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.MorePlSearchNewActivity;
+import com.dorrivik.dmhw.activity.NewsActivity;
 import com.dorrivik.dmhw.activity.PopularActivity;
-import com.dorrivik.dmhw.activity.SystemActivity;
 import com.dorrivik.dmhw.adapter.BannerAdapter1;
 import com.dorrivik.dmhw.adapter.CommonProductAdapter2;
 import com.dorrivik.dmhw.adapter.home.FragmentPages;
@@ -58,6 +58,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import butterknife.ButterKnife;
@@ -236,6 +237,7 @@ public class OneFragment290 extends BaseFragment {
             limitPages.add(GoodsPageFragment.of(new MainLimitBuyFragment(), limit.getGoodsList()));
         }
         limit_buy_content.setVisibility(limits.isEmpty() ? View.GONE : View.VISIBLE);
+        startLimitTimer(limits);
         bindPager(limitbuy_viewpager, limitbuy_magic, limitPages, new OneFragment290$15(this, limits));
 
         ArrayList<HomePage.BottomNavigation> navs = list(page.getBottomNavigation());
@@ -246,6 +248,23 @@ public class OneFragment290 extends BaseFragment {
         bindPager(navigate_content, bottom_navigate_magic, navPages, new OneFragment290$17(this, navs));
 
         hotsell_recycler.setAdapter(new CommonProductAdapter2(getActivity(), list(page.getHotSellList()), null, 0));
+    }
+
+    /**
+     * 限时抢购倒计时：当前场次剩下的时间，到下一场开始（最后一场到当天结束）；场次按开始的钟点（time）排列
+     */
+    private void startLimitTimer(List<HomePage.LimitTimeList> limits) {
+        Calendar now = Calendar.getInstance();
+        int hour = now.get(Calendar.HOUR_OF_DAY);
+        int end = 24;
+        for (HomePage.LimitTimeList limit : limits) {
+            int start = Integer.parseInt(limit.getTime());
+            if (start > hour) {
+                end = start;
+                break;
+            }
+        }
+        TimerView.start(((end - hour) * 60L - now.get(Calendar.MINUTE)) * 60000 - now.get(Calendar.SECOND) * 1000 - now.get(Calendar.MILLISECOND), null);
     }
 
     private static <T> ArrayList<T> list(List<T> list) {
@@ -321,7 +340,7 @@ public class OneFragment290 extends BaseFragment {
                 SDJumpUtil.goZXKF(getActivity());
                 break;
             case R.id.fragment_one_message:
-                startActivity(new Intent(getActivity(), BBCUtil.isLogin() ? SystemActivity.class : LoginActivity.class));
+                startActivity(new Intent(getActivity(), BBCUtil.isLogin() ? NewsActivity.class : LoginActivity.class));
                 break;
             case R.id.more_sort_layout:
                 if (getActivity() instanceof MainActivity) {

@@ -1,6 +1,8 @@
 package com.dorrivik.dmhw.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.HotSellFragmentActivity;
 import com.dorrivik.dmhw.activity.LimitActivity;
 import com.dorrivik.dmhw.activity.MainActivity;
+import com.dorrivik.dmhw.activity.NewsActivity;
 import com.dorrivik.dmhw.activity.self.ProductListActivity;
 import com.dorrivik.dmhw.adapter.home.FragmentPages;
 import com.dorrivik.dmhw.fragment.FourFragment_One;
@@ -38,6 +41,12 @@ public class HomeTest extends HomeTestBase {
         assertEquals(Arrays.asList("精选", "母婴", "美妆", "零食"), titles(home.findViewById(R.id.fragment_one_magic), R.id.tv_item_name));
         assertEquals(Arrays.asList("精选", "服务"), titles(home.findViewById(R.id.jgq_new_magicindicator), R.id.nav_jgq_title));
         assertEquals(Arrays.asList("10:00", "20:00"), titles(home.findViewById(R.id.limitbuy_magic), R.id.limit_magic_time));
+        // the session's countdown runs
+        TextView timer = home.findViewById(R.id.TimerView);
+        String left = timer.getText().toString();
+        assertTrue(left, left.matches("\\d\\d:\\d\\d:\\d\\d") && !left.equals("00:00:00"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+        assertNotEquals(left, timer.getText().toString());
         assertEquals(Arrays.asList("猜你喜欢", "母婴", "美妆"), titles(home.findViewById(R.id.bottom_navigate_magic), R.id.nav_magic_title));
         RecyclerView icons = ((ViewGroup) ((ViewPager) home.findViewById(R.id.jgq_new_content)).getChildAt(0)).findViewById(R.id.fragment_sort_recycler);
         assertEquals(3, count(icons));
@@ -90,6 +99,14 @@ public class HomeTest extends HomeTestBase {
         RecyclerView goods = session.getView().findViewById(R.id.fragment_limit_recycler);
         assertEquals(1, count(goods));
         assertEquals("雪岚修护面霜", rowName(goods, 0));
+    }
+
+    @Test
+    public void theBellOpensTheMessageCentreWhenLoggedIn() {
+        login();
+        MainActivity main = main(0);
+        tab(main, 0, R.id.hotsell_recycler).findViewById(R.id.fragment_one_message).performClick();
+        assertEquals(NewsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -25,7 +25,7 @@ import com.yan.pullrefreshlayout.PullRefreshLayout;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.LoginActivity;
 import com.dorrivik.dmhw.activity.MorePlSearchNewActivity;
-import com.dorrivik.dmhw.activity.SystemActivity;
+import com.dorrivik.dmhw.activity.NewsActivity;
 import com.dorrivik.dmhw.adapter.CommonProductAdapter2;
 import com.dorrivik.dmhw.adapter.home.HomeBrandAdatper;
 import com.dorrivik.dmhw.bean.HomePage;
@@ -183,7 +183,7 @@ public class SelfHomeFragment extends BaseFragment {
     }
 
     public void clickNotice() {
-        startActivity(new Intent(getActivity(), BBCUtil.isLogin() ? SystemActivity.class : LoginActivity.class));
+        startActivity(new Intent(getActivity(), BBCUtil.isLogin() ? NewsActivity.class : LoginActivity.class));
     }
 
     public void clickHomeTip1() {
