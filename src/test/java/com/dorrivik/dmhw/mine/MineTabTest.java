@@ -31,6 +31,7 @@ public class MineTabTest extends MineBase {
         waitFor(() -> "小鹿妈妈".contentEquals(((TextView) v.findViewById(R.id.fragment_five_name)).getText()));
         assertEquals("V2 店主", ((TextView) v.findViewById(R.id.tv_user_level)).getText().toString());
         assertEquals(View.GONE, v.findViewById(R.id.fragment_five_tourist_login).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.click_login_txt).getVisibility());
 
         opens(main, v.findViewById(R.id.ll_balance), CashActivity.class);
         opens(main, v.findViewById(R.id.ll_bond), DepositActivity.class);

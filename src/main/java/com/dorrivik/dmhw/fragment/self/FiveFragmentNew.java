@@ -287,6 +287,7 @@ public class FiveFragmentNew extends BaseFragment {
     private void refresh() {
         boolean logged = BBCUtil.isLogin();
         fragment_five_tourist_login.setVisibility(logged ? View.GONE : View.VISIBLE);
+        clickLoginTxt.setVisibility(logged ? View.GONE : View.VISIBLE);
         fragment_five_image_bg.setVisibility(logged ? View.VISIBLE : View.GONE);
         inviteCodeLayout.setVisibility(logged ? View.VISIBLE : View.GONE);
         llUserLevel.setVisibility(logged ? View.VISIBLE : View.GONE);
