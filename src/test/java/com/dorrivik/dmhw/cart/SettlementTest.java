@@ -121,6 +121,11 @@ public class SettlementTest extends CartTestBase {
         assertEquals(SelfWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/shop/protocol/protocolAgree?haveClose=1&isApp=0&title=签订协议&userGrade=6"));
         assertEquals(1, state().getAsJsonArray("orders").size());
+
+        // 签好回到本页：重取金额，带回新的签约状态
+        setUser("protocolOneShow", false);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        waitFor(() -> activity.presenter.model.getAmountSettleBean().isSignAgree());
     }
 
     @Test

@@ -318,6 +318,7 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
                 Intent intent = new Intent(NSettlementActivity.this, SelfWebViewActivity.class);
                 intent.putExtra("url", Constants.HOST + "/shop/protocol/protocolAgree?haveClose=1&isApp=0&title=签订协议&userGrade=" + msg.arg1);
                 ActivityUtil.getInstance().start(NSettlementActivity.this, intent);
+                ifNeedRefresh = true;
             }
         }
     };
