@@ -111,6 +111,8 @@ public class ProductInfoTest extends ProductTestBase {
         login();
         ProductInfoActivity a = open("101");
         View root = picker(a, R.id.tv_add_to_cart);
+        click(root.findViewById(R.id.iv_plus));
+        assertEquals("2", ((EditText) root.findViewById(R.id.tv_sum)).getText().toString());
         click(root.findViewById(R.id.tv_ok));
         assertEquals("请先选择规格", ShadowToast.getTextOfLatestToast());
     }

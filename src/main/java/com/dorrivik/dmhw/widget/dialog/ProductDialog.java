@@ -140,7 +140,7 @@ public class ProductDialog extends BaseProductDialog {
             public void afterTextChanged(Editable s) {
                 // 清空时 num 为 0，确认时提示输入数量
                 num = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-                int max = maxNum();
+                int max = sku != null ? maxNum() : 0;
                 if (sku != null && num > max && max > 0) {
                     ToastUtil.show(context, sku.getLimitNum() != 0 && sku.getLimitNum() <= stock(sku)
                             ? "商品单笔限购" + sku.getLimitNum() + "件" : "商品库存仅剩" + stock(sku) + "件");
