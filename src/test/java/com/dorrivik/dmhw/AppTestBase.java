@@ -99,6 +99,18 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Sets a number or flag of the stand-in's user (e.g. its grade). */
+    protected static void setUser(String key, Object value) {
+        try {
+            Object root = serverRoot();
+            Object user = root.getClass().getMethod("getAsJsonObject", String.class).invoke(root, "user");
+            Class<?> type = value instanceof Boolean ? Boolean.class : Number.class;
+            user.getClass().getMethod("addProperty", String.class, type).invoke(user, key, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Adds a JSON object to one list of the stand-in's state. */
     protected static void addToServer(String list, String json) throws Exception {
         Object root = serverRoot();

@@ -74,6 +74,12 @@ public class NetworkRequest {
                     handler.sendMessage(handler.obtainMessage(LogicActions.Failure, msg));
                     return;
                 }
+                // 一键发圈还需授权时回复带授权页 url：以 oneKeyShareSuccess 交给页面的 mainMessage
+                String data = JsonParseUtil.getStringValue(response, "data");
+                if ("SendCircleMarketing".equals(tag) && !BBCUtil.isEmpty(JsonParseUtil.getStringValue(data, "url"))) {
+                    InternalMessage.getInstance().eventMessage(LogicActions.oneKeyShareSuccess, data, 1);
+                    return;
+                }
                 try {
                     handler.sendMessage(handler.obtainMessage(LogicActions.getActionsSuccess(tag), parse(tag, response, msg)));
                 } catch (Exception e) {

@@ -132,16 +132,4 @@ public abstract class CartTestBase extends AppTestBase {
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
-
-    /** Sets a number of the stand-in's user (e.g. its grade). */
-    protected static void setUser(String key, Object value) {
-        try {
-            Object root = serverRoot();
-            Object user = root.getClass().getMethod("getAsJsonObject", String.class).invoke(root, "user");
-            Class<?> type = value instanceof Boolean ? Boolean.class : Number.class;
-            user.getClass().getMethod("addProperty", String.class, type).invoke(user, key, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -27,8 +27,6 @@ import com.dorrivik.dmhw.activity.VideoActivity;
 import com.dorrivik.dmhw.dialog.OneKeyShareDialog;
 import com.dorrivik.dmhw.fragment.TwoFragment;
 import com.dorrivik.dmhw.logic.Constants;
-import com.dorrivik.dmhw.logic.InternalMessage;
-import com.dorrivik.dmhw.logic.LogicActions;
 import com.dorrivik.dmhw.utils.SDJumpUtil;
 
 import org.junit.Before;
@@ -177,16 +175,16 @@ public class MarketFeedTest extends AppTestBase {
     }
 
     @Test
-    public void oneKeyShareResultDialogOpensAuthPage() {
+    public void oneKeyShareBeforeAuthorisingShowsTheResultDialogThatOpensTheAuthPage() {
+        login();
+        setUser("circleAuthorised", false);
         showTab();
-        page("1");
-        String url = Constants.HOST + "/authorize/taobao";
-        InternalMessage.getInstance().eventMessage(LogicActions.oneKeyShareSuccess, "{\"msgstr\":\"请先完成授权\",\"url\":\"" + url + "\"}", 1);
-        settle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof OneKeyShareDialog);
+        row(list(page("1")), 0).findViewById(R.id.marketing_one_key).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneKeyShareDialog);
+        assertEquals("请先完成授权", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.one_key_msg)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.one_key_confirm).performClick();
         Intent auth = shadowOf(host).getNextStartedActivity();
         assertEquals(AliAuthWebViewActivity.class.getName(), auth.getComponent().getClassName());
-        assertEquals(url, auth.getStringExtra(Variable.webUrl));
+        assertEquals(Constants.HOST + "/authorize/circle?isApp=0&title=授权", auth.getStringExtra(Variable.webUrl));
     }
 }
