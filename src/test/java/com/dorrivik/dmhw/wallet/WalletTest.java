@@ -65,6 +65,10 @@ public class WalletTest extends AppTestBase {
         CashActivity activity = openCash();
         tap(activity.findViewById(R.id.btn_submit));
         assertTrue(shows(ShadowToast.getLatestToast().getView(), "请输入提现金额"));
+        // the server's refusal is shown
+        ((CleanableEditText) activity.findViewById(R.id.et_unionash_cash)).setText("5000");
+        tap(activity.findViewById(R.id.btn_submit));
+        waitFor(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
 
         clearServerList("banks");
         activity.presenter.CashInfo();

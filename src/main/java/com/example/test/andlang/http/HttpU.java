@@ -16,6 +16,7 @@ import com.example.test.andlang.andlangutil.LangImageUpInterface;
 import com.example.test.andlang.util.LogUtil;
 import com.example.test.andlang.util.MMKVUtil;
 import com.example.test.andlang.util.StorageUtils;
+import com.example.test.andlang.util.ToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +43,8 @@ import okhttp3.Response;
 
 /**
  * 网络请求（OkHttp）。回调都在主线程：HTTP 200 交给 onResponse，其他状态码交给 errorCode，
- * 网络失败交给 onError(-1)。服务器以 Set-Cookie: SESSION=... 下发的会话存入 MMKVUtil，之后每个请求都带回；
+ * 网络失败交给 onError(-1)。HTTP 200 而 success 为 false（BBCHttpUtil 路径上服务器的拒绝）时先吐司其 msg，
+ * 上传除外（其调用方自己提示）。服务器以 Set-Cookie: SESSION=... 下发的会话存入 MMKVUtil，之后每个请求都带回；
  * 401 时清除会话。
  */
 public class HttpU {
@@ -145,7 +147,9 @@ public class HttpU {
                 }
                 int code = response.code();
                 String msg = code == 200 ? null : errorMsg(body, response.message());
+                String refusal = code == 200 && !(request.body() instanceof MultipartBody) ? refusalMsg(body) : null;
                 mainHandler.post(() -> {
+                    ToastUtil.show(app, refusal);
                     if (code == 200) {
                         callback.onResponse(body, hasCache, true, url);
                         if (useCache) {
@@ -173,6 +177,18 @@ public class HttpU {
             // 不是 JSON
         }
         return statusText;
+    }
+
+    /**
+     * 返回内容是 success 为 false 的 JSON 时取 msg，否则为 null
+     */
+    private static String refusalMsg(String body) {
+        try {
+            JSONObject json = new JSONObject(body);
+            return json.optBoolean("success", true) ? null : json.optString("msg");
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /**
