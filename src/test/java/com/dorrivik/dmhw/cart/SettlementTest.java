@@ -112,6 +112,13 @@ public class SettlementTest extends CartTestBase {
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_check1) != null);
         android.app.Dialog chooser = dialogWith(R.id.ll_check1);
+        // each row holds its check image and names its protocol; the button has its word
+        View row1 = chooser.findViewById(R.id.ll_check1), row2 = chooser.findViewById(R.id.ll_check2);
+        assertNotNull(row1.findViewById(R.id.iv_check1));
+        assertNotNull(row2.findViewById(R.id.iv_check2));
+        assertEquals("城市合伙人协议", text(row1, R.id.tv_check_txt1));
+        assertEquals("金卡协议", text(row2, R.id.tv_check_txt2));
+        assertEquals("确定", text(chooser.findViewById(R.id.btn_ok), R.id.btn_ok));
         tap(chooser.findViewById(R.id.ll_check2));
         tap(chooser.findViewById(R.id.btn_ok));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());

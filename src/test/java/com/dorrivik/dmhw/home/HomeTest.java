@@ -44,6 +44,15 @@ public class HomeTest extends HomeTestBase {
         RecyclerView hot = home.findViewById(R.id.hotsell_recycler);
         assertEquals(3, count(hot));
         assertEquals("澳乐滋婴儿配方奶粉1段", rowName(hot, 0));
+        // the blocks show their words; those the code gives nothing take no room
+        assertEquals(Arrays.asList("限时抢购", "品牌馆", "人气榜"), Arrays.asList(shownWord(home, R.id.limit_buy_content),
+                shownWord(home, R.id.big_brand_layout), shownWord(home, R.id.renqi_layout)));
+        assertEquals(0, home.findViewById(R.id.onframgent_part01).getHeight());
+    }
+
+    private static String shownWord(View home, int block) {
+        TextView word = (TextView) ((ViewGroup) home.findViewById(block)).getChildAt(0);
+        return word.isShown() && word.getHeight() > 0 ? word.getText().toString() : null;
     }
 
     @Test

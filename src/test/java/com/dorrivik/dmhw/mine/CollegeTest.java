@@ -1,9 +1,12 @@
 package com.dorrivik.dmhw.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -26,18 +29,32 @@ public class CollegeTest extends MineBase {
                 : ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
     }
 
+    private static View row(CommercialCollegeActivity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
     @Test
     public void theCollegeListsShowTheirItems() {
         CommercialCollegeActivity college = FavouritesTest.tool(4, CommercialCollegeActivity.class);
         waitFor(() -> count(college, R.id.fragment_comcoll_recycler) == 2);
         assertEquals(3, count(college, R.id.comcoll_part_one));
         assertEquals(2, count(college, R.id.comcoll_part_two));
+        // a course row shows its title, not the question views
+        View course = row(college, R.id.fragment_comcoll_recycler);
+        assertTrue(course.findViewById(R.id.adapter_parttwo_title).isShown());
+        assertFalse(course.findViewById(R.id.adapter_parttwo_itemnum).isShown());
 
         // an icon opens the new-hand questions under its name
         GridView icons = college.findViewById(R.id.comcoll_part_one);
         icons.getAdapter().getView(0, null, icons).findViewById(R.id.adapter_promotion_layout).performClick();
         waitFor(() -> count(college, R.id.fragment_newhand_recycler) == 2);
         assertEquals("新手必看", ((TextView) college.findViewById(R.id.newhand_title)).getText().toString());
+        View question = row(college, R.id.fragment_newhand_recycler);
+        assertTrue(question.findViewById(R.id.adapter_parttwo_itemnum).isShown());
+        assertEquals("Q1", ((TextView) question.findViewById(R.id.adapter_parttwo_itemnum)).getText().toString());
+        assertFalse(question.findViewById(R.id.adapter_parttwo_title).isShown());
     }
 
     @Test

@@ -141,6 +141,8 @@ public class ProductInfoTest extends ProductTestBase {
         List<Object[]> chosen = new ArrayList<>();
         new NProductDialog(a, 1, 1, ((ProductModel) a.presenter.model).getProduct(), false, (sku, num) -> chosen.add(new Object[]{sku, num}));
         View root = ShadowDialog.getLatestDialog().findViewById(R.id.pl_skulist).getRootView();
+        assertEquals("规格", ((TextView) root.findViewById(R.id.tv_sku_type)).getText().toString());
+        assertEquals("确定", ((TextView) root.findViewById(R.id.tv_ok)).getText().toString());
         click(((PredicateLayout) root.findViewById(R.id.pl_skulist)).getChildAt(1));
         EditText sum = root.findViewById(R.id.tv_sum);
         sum.setText("5");

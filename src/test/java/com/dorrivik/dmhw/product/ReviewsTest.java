@@ -103,6 +103,8 @@ public class ReviewsTest extends ProductTestBase {
         GoodpjListActivity a = openReviews("101");
         click(row(a, 0).findViewById(R.id.iv_pj_ts));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("取消", ((TextView) popup.getContentView().findViewById(R.id.tv_cancel)).getText().toString());
+        assertEquals("举报", ((TextView) popup.getContentView().findViewById(R.id.tv_report)).getText().toString());
         click(popup.getContentView().findViewById(R.id.tv_report));
         PjjbActivity report = Robolectric.buildActivity(PjjbActivity.class, next(a)).setup().get();
         click(report.findViewById(R.id.tv_submit));
