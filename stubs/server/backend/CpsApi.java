@@ -45,11 +45,11 @@ final class CpsApi {
                 if (str(b, "advertisementposition").equals(r.s("advertisementposition"))) l.add(b);
             return l;
         });
-        s.on("/cps/user/getWeChat", r -> o("isbind", str(a.db().user(), "isbind")));
-        s.on("/cps/user/appShare", r -> o("appsharelink", s.url() + "/shop/invite?isApp=0&title=邀请好友&id=" + str(a.db().user(), "userid"),
-                "posterlist", List.of(s.url() + "/img/poster1_" + str(a.db().user(), "userid") + ".png", s.url() + "/img/poster2_" + str(a.db().user(), "userid") + ".png")));
-        s.on(USER_INFO, r -> UserApi.userInfo(a.db().user()));
-        s.on("/cps/member/pageInit", r -> a.memberCenter());
+        s.on("/cps/user/getWeChat", r -> o("isbind", str(a.db().user(r), "isbind")));
+        s.on("/cps/user/appShare", r -> o("appsharelink", s.url() + "/shop/invite?isApp=0&title=邀请好友&id=" + r.userid,
+                "posterlist", List.of(s.url() + "/img/poster1_" + r.userid + ".png", s.url() + "/img/poster2_" + r.userid + ".png")));
+        s.on(USER_INFO, r -> UserApi.userInfo(a.db().user(r)));
+        s.on("/cps/member/pageInit", r -> a.memberCenter(a.db().user(r)));
         s.open("/cps/marketing/list", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : objs(a.db().arr("marketing"))) if (str(m, "type").equals(r.s("type", "1"))) l.add(m);
@@ -73,7 +73,7 @@ final class CpsApi {
         });
         s.on("/cps/user/bindTikTok", r -> {
             if (!r.s("authorid").matches("\\w{4,32}")) throw new StandInServer.Refusal("请输入正确的抖音UID");
-            a.db().user().addProperty("authorid", r.s("authorid"));
+            a.db().user(r).addProperty("authorid", r.s("authorid"));
             return new StandInServer.Msg("绑定成功", null);
         });
     }
@@ -164,8 +164,7 @@ final class CpsApi {
         return new StandInServer.Msg("领取成功", null);
     }
 
-    private Object memberCenter() {
-        JsonObject u = db().user();
+    private Object memberCenter(JsonObject u) {
         return o("heardUrl", str(u, "userpicurl"), "username", str(u, "username"), "img", db().root.get("memberIcons"),
                 "userVipDto", o("currentScore", str(u, "currentScore"), "totalScore", str(u, "totalScore"), "grade", i(u, "grade"),
                         "vipRate", str(u, "vipRate"), "vipCount", i(u, "vipCount"), "themeTop", db().arr("themes"), "themeCenter", db().arr("themes")),

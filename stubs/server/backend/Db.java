@@ -36,7 +36,7 @@ final class Db {
             throw new IllegalStateException("backend/seed.json is not on the class path", e);
         }
         root = JsonParser.parseString(text.replace("${host}", host)).getAsJsonObject();
-        for (String k : new String[]{"cart", "refunds", "deposits", "signDates", "receivedTasks"})
+        for (String k : new String[]{"cart", "refunds", "deposits", "signDates", "receivedTasks", "accounts"})
             root.add(k, new JsonArray());
         for (JsonElement d : user().getAsJsonArray("signedDaysAgo"))
             arr("signDates").add(day(-d.getAsInt()));
@@ -44,6 +44,16 @@ final class Db {
 
     JsonObject user() {
         return root.getAsJsonObject("user");
+    }
+
+    /** The seeded user or an account registered since whose field key has the value; null if none. */
+    JsonObject account(String key, String value) {
+        return value.equals(str(user(), key)) ? user() : find("accounts", key, value);
+    }
+
+    /** The account whose session made the request. */
+    JsonObject user(Req r) {
+        return account("userid", r.userid);
     }
 
     JsonArray arr(String name) {

@@ -116,7 +116,7 @@ final class ShopApi {
             if (!r.s("code").equals(str(a.db().user(), "safeCode"))) throw new StandInServer.Refusal("验证码错误");
             return a.payInfo(a.order(r), false);
         });
-        s.on("/yxrweb/trade/findTradeList", r -> r.page(a.orders(r.s("status"))));
+        s.on("/yxrweb/trade/findTradeList", r -> r.page(a.orders(r.s("status"), r.s("orderType", "1"))));
         s.on("/yxrweb/trade/queryDetailByTradeId", r -> a.orderBean(a.order(r)));
         s.on("/yxrweb/trade/cancelTrade", a::cancelTrade);
         s.on("/yxrweb/payment/queryPayStatus", r -> a.payInfo(a.order(r), true));
@@ -124,7 +124,8 @@ final class ShopApi {
 
         s.on("/yxrweb/refund/findRefundList", r -> r.page(a.refundBeans()));
         s.on("/yxrweb/refund/applyRefund", a::applyRefund);
-        s.on("/yxrweb/refund/queryRefundPrice", r -> o("refundPrice", money(a.refundable(a.order(r), r.vos("refundParamGoods"), null)),
+        // the app asks without the refund's id: on an order under after-sales it is its open refund being changed
+        s.on("/yxrweb/refund/queryRefundPrice", r -> o("refundPrice", money(a.refundable(a.order(r), r.vos("refundParamGoods"), a.openRefund(a.order(r)))),
                 "returnCashPrice", "0.00", "tradeReturnCashTip", ""));
         s.on("/yxrweb/refund/cancleRefund", a::cancelRefund);
         s.on("/yxrweb/refund/queryRefunDetail", r -> {
@@ -710,7 +711,7 @@ final class ShopApi {
             if (c != null) db().arr("cart").remove(c);
         }
         long id = db().nextId();
-        JsonObject order = o("tradeId", id, "tradeNo", "T" + System.currentTimeMillis() + id % 1000, "tradeStatus", UNPAID,
+        JsonObject order = o("tradeId", id, "tradeNo", "T" + System.currentTimeMillis() + id % 1000, "orderType", 1, "tradeStatus", UNPAID,
                 "createTime", Db.now(), "addrId", addrId, "takeType", takeType, "remark", remark, "goods", goods,
                 "postage", num(amount, "sumPostage"), "tax", num(amount, "sumTax"), "couponAmount", num(amount, "couponAmount"));
         db().arr("orders").add(order);
@@ -795,10 +796,11 @@ final class ShopApi {
                 "ifComment", b(order, "commented"), "userAddr", addr(str(order, "addrId")), "tradeGoodsList", goods);
     }
 
-    private List<JsonObject> orders(String status) {
+    /** Orders of one kind (orderType 1 my orders, 2 shared, 4 awaiting restock) and status (all if empty), newest first. */
+    private List<JsonObject> orders(String status, String orderType) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : objs(db().arr("orders")))
-            if (status.isEmpty() || status.equals(str(o, "tradeStatus"))) l.add(0, orderBean(o));
+            if ((status.isEmpty() || status.equals(str(o, "tradeStatus"))) && orderType.equals(str(o, "orderType"))) l.add(0, orderBean(o));
         return l;
     }
 
@@ -820,6 +822,12 @@ final class ShopApi {
         JsonObject f = db().find("refunds", "id", id);
         if (f == null) throw new StandInServer.Refusal("售后单不存在");
         return f;
+    }
+
+    /** The order's refund that is not cancelled, or null. */
+    private JsonObject openRefund(JsonObject order) {
+        for (JsonObject f : objs(db().arr("refunds"))) if (l(f, "tradeId") == l(order, "tradeId") && i(f, "refundStatus") != 0) return f;
+        return null;
     }
 
     /** Checks the wanted refund counts against what the order still allows; returns their value. */
@@ -915,8 +923,7 @@ final class ShopApi {
         f.addProperty("refundStatus", 0);
         progress(f, "用户撤销售后申请");
         JsonObject order = db().find("orders", "tradeId", str(f, "tradeId"));
-        boolean open = objs(db().arr("refunds")).stream().anyMatch(x -> str(x, "tradeId").equals(str(f, "tradeId")) && i(x, "refundStatus") != 0);
-        if (!open) order.addProperty("tradeStatus", i(f, "orderStatus"));
+        if (openRefund(order) == null) order.addProperty("tradeStatus", i(f, "orderStatus"));
         return null;
     }
 

@@ -31,7 +31,8 @@ import java.util.zip.Deflater;
  *   fields to top level.
  * Session: POST /yxrweb/user/login with phone and password (form fields) sets
  * "Set-Cookie: SESSION=token; Path=/" and returns the user; /yxrweb/user/logout drops it. Login-gated
- * calls need "Cookie: SESSION=token". Request sign and common params are accepted and ignored.
+ * calls need "Cookie: SESSION=token"; the profile calls answer for the account of the session.
+ * Request sign and common params are accepted and ignored.
  * Paging: pageNum or page, and pageSize, on path (a); startindex, pagesize, searchtime on path (b).
  * Also served: plain HTML for the web pages (/shop, /activity, /rule, /comment, /authorize), a tiny
  * PNG for any /img/... (or the bytes uploaded there), the multipart upload, and OSS-style PUT/GET
@@ -167,7 +168,7 @@ public final class StandInServer {
             Object out = api.call(r);
             if (path.equals("/yxrweb/user/login")) {
                 String token = UUID.randomUUID().toString().replace("-", "");
-                sessions.put(token, Db.str(db.user(), "userid"));
+                sessions.put(token, Db.str((JsonObject) out, "userid"));
                 ex.getResponseHeaders().add("Set-Cookie", "SESSION=" + token + "; Path=/");
                 ((JsonObject) out).addProperty("token", token);
             } else if (path.equals("/yxrweb/user/logout")) {

@@ -39,22 +39,22 @@ final class UserApi {
         s.open("/yxrweb/user/login", a::login);
         s.on("/yxrweb/user/logout", r -> null);
         s.on("/yxrweb/user/cancelAccount", r -> {
-            if (!r.s("phone").equals(str(a.db().user(), "phone"))) throw new StandInServer.Refusal("手机号与当前账号不一致");
+            if (!r.s("phone").equals(str(a.db().user(r), "phone"))) throw new StandInServer.Refusal("手机号与当前账号不一致");
             a.checkCode(r);
-            a.db().user().addProperty("cancelled", true);
+            a.db().user(r).addProperty("cancelled", true);
             s.sessions.values().removeIf(id -> id.equals(r.userid));
             return null;
         });
         s.open("/yxrweb/user/sendCode", a::sendCode);
         s.open("/yxrweb/user/register", a::registerUser);
         s.on("/yxrweb/user/updatePassword", r -> {
-            if (!r.s("oldPassword").equals(str(a.db().user(), "password"))) throw new StandInServer.Refusal("原密码错误");
-            a.db().user().addProperty("password", r.s("newPassword"));
+            if (!r.s("oldPassword").equals(str(a.db().user(r), "password"))) throw new StandInServer.Refusal("原密码错误");
+            a.db().user(r).addProperty("password", r.s("newPassword"));
             return null;
         });
         s.on("/yxrweb/user/bindPhone", r -> {
             a.checkCode(r);
-            a.db().user().addProperty("phone", r.s("phone"));
+            a.db().user(r).addProperty("phone", r.s("phone"));
             return null;
         });
         s.on("/yxrweb/idcard/getUserIdcard", r -> a.db().arr("idcards"));
@@ -185,16 +185,10 @@ final class UserApi {
     }
 
     private Object login(Req r) {
-        JsonObject u = account(r.s("phone"));
+        JsonObject u = db().account("phone", r.s("phone"));
         if (u == null || b(u, "cancelled") || !r.s("password").equals(str(u, "password")))
             throw new StandInServer.Refusal("账号或密码错误");
         return userInfo(u);
-    }
-
-    /** The seeded user or an account registered since, by phone; null if none. */
-    private JsonObject account(String phone) {
-        if (phone.equals(str(db().user(), "phone"))) return db().user();
-        return db().root.has("accounts") ? db().find("accounts", "phone", phone) : null;
     }
 
     /** SMS codes sent, by phone (not delivered anywhere: read them from the state). */
@@ -215,12 +209,12 @@ final class UserApi {
     }
 
     private Object registerUser(Req r) {
-        if (account(r.s("phone")) != null) throw new StandInServer.Refusal("该手机号已注册");
+        if (db().account("phone", r.s("phone")) != null) throw new StandInServer.Refusal("该手机号已注册");
         checkCode(r);
         if (r.s("password").length() < 6) throw new StandInServer.Refusal("密码至少6位");
-        if (!db().root.has("accounts")) db().root.add("accounts", new JsonArray());
         JsonObject u = o("userid", db().nextId() + "", "username", r.s("phone"), "phone", r.s("phone"), "password", r.s("password"),
-                "userpicurl", "", "usertype", "0", "userLeverStr", "");
+                "userpicurl", "", "usertype", "0", "userLeverStr", "", "isbind", "0", "grade", 0, "currentScore", "0", "totalScore", "1000",
+                "vipRate", "0.95", "vipCount", 0, "userscore", 0);
         db().arr("accounts").add(u);
         return userInfo(u);
     }
@@ -457,7 +451,11 @@ final class UserApi {
         JsonObject card = r.s("idCardId").isEmpty() ? null : db().find("idcards", "id", r.s("idCardId"));
         if (card == null && db().arr("idcards").size() > 0) card = db().arr("idcards").get(0).getAsJsonObject();
         boolean bonded = lines.stream().anyMatch(x -> "1".equals(str(x.g, "deliveryType")));
-        return o("userGrade", i(db().user(), "grade"), "isSignAgree", false, "poatTaxAmount", 0, "skuList", shop.warehouses(lines),
+        JsonArray rows = shop.warehouses(lines);
+        // each row can send what the cloud warehouse holds of its SKU
+        for (JsonObject w : objs(rows))
+            for (JsonObject k : objs(w.getAsJsonArray("shopCarDtos"))) k.addProperty("stockCnt", i(stock(l(k, "skuId")), "stock"));
+        return o("userGrade", i(db().user(), "grade"), "isSignAgree", false, "poatTaxAmount", 0, "skuList", rows,
                 "userAddr", shop.addr(r.s("addrId")), "userIdcard", card, "sumPostage", 8, "sumTax", m(tax), "rcvTotal", m(8 + tax),
                 "ifNeedCardId", bonded, "showPackageContentHelp", "", "showPackageContent", "", "packageAmount", 0,
                 "packageSkuList", new JsonArray(), "isDefaultPackage", false);
@@ -477,7 +475,7 @@ final class UserApi {
             stockLog(w, -x.num, 2, tradeNo);
             goods.add(o("goodsId", l(x.g, "goodsId"), "skuId", l(x.k, "skuId"), "num", x.num, "price", 0));
         }
-        JsonObject order = o("tradeId", id, "tradeNo", tradeNo, "tradeStatus", ShopApi.UNPAID,
+        JsonObject order = o("tradeId", id, "tradeNo", tradeNo, "orderType", 1, "tradeStatus", ShopApi.UNPAID,
                 "createTime", Db.now(), "addrId", r.s("addrId"), "takeType", 1, "remark", r.s("message"), "goods", goods,
                 "postage", num(info, "sumPostage"), "tax", num(info, "sumTax"), "couponAmount", 0);
         db().arr("orders").add(order);

@@ -76,7 +76,7 @@ public class SettlementTest extends CartTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_add_address).getVisibility());
         tap(activity.findViewById(R.id.tv_submit));
         settle();
-        assertEquals(1, state().getAsJsonArray("orders").size());
+        assertEquals(3, state().getAsJsonArray("orders").size());
         assertEquals("您还没有收货地址，请点击添加", ((android.widget.TextView) dialogWith(R.id.tv_dialog_content).findViewById(R.id.tv_dialog_content)).getText().toString());
     }
 
@@ -88,8 +88,8 @@ public class SettlementTest extends CartTestBase {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent payType = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayTypeActivity.class.getName(), payType.getComponent().getClassName());
-        assertEquals(2, state().getAsJsonArray("orders").size());
-        String tradeNo = state().getAsJsonArray("orders").get(1).getAsJsonObject().get("tradeNo").getAsString();
+        assertEquals(4, state().getAsJsonArray("orders").size());
+        String tradeNo = state().getAsJsonArray("orders").get(3).getAsJsonObject().get("tradeNo").getAsString();
         assertEquals(tradeNo, payType.getStringExtra("tradeNo"));
 
         PayTypeActivity pay = Robolectric.buildActivity(PayTypeActivity.class, payType).setup().get();
@@ -120,7 +120,7 @@ public class SettlementTest extends CartTestBase {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelfWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/shop/protocol/protocolAgree?haveClose=1&isApp=0&title=签订协议&userGrade=6"));
-        assertEquals(1, state().getAsJsonArray("orders").size());
+        assertEquals(3, state().getAsJsonArray("orders").size());
     }
 
     @Test

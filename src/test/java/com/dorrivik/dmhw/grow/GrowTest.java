@@ -68,6 +68,7 @@ public class GrowTest extends AppTestBase {
         assertEquals("60", text(a, R.id.tv_ddzczz_value));
         assertEquals("420/目标1000", text(a, R.id.tv_grow_right_des2));
         assertEquals("小鹿妈妈", text(a, R.id.tv_cps_top_title));
+        assertEquals("分享达人", text(a, R.id.tv_cps_top_level));
 
         RecyclerView tasks = laidOut(a, R.id.rv_growlist);
         assertEquals("新人引导", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_mygrow_item)).getText().toString());
@@ -89,6 +90,8 @@ public class GrowTest extends AppTestBase {
         waitFor(() -> a.findViewById(R.id.rv_growlist) != null && ((RecyclerView) a.findViewById(R.id.rv_growlist)).getAdapter() != null
                 && laidOut(a, R.id.rv_growlist).getAdapter().getItemCount() == 12);
         assertEquals(View.GONE, a.findViewById(R.id.rl_nodata).getVisibility());
+        RecyclerView rows = laidOut(a, R.id.rv_growlist);
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_time_value)).getText().toString().startsWith("2024-04-0"));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class OrderTest extends CartTestBase {
     }
 
     /** The list of the order tab that is showing. */
-    static ListView shownList(OrderListActivity activity) {
+    static ListView shownList(androidx.fragment.app.FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.isAdded() && !f.isHidden() && f.getView() != null) {
                 return f.getView().findViewById(R.id.lv_order);
@@ -110,8 +110,8 @@ public class OrderTest extends CartTestBase {
         SettlementActivity settlement = Robolectric.buildActivity(SettlementActivity.class, settle).setup().get();
         waitFor(() -> text(settlement, R.id.tv_showprice).startsWith("¥"));
         tap(settlement.findViewById(R.id.tv_submit));
-        waitFor(() -> state().getAsJsonArray("orders").size() == 2);
-        JsonObject order = state().getAsJsonArray("orders").get(1).getAsJsonObject();
+        waitFor(() -> state().getAsJsonArray("orders").size() == 4);
+        JsonObject order = state().getAsJsonArray("orders").get(3).getAsJsonObject();
 
         Intent list = new Intent().setClassName("com.dorrivik.dmhw", OrderListActivity.class.getName()).putExtra("flag", 1);
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, list).setup().get();
@@ -180,6 +180,10 @@ public class OrderTest extends CartTestBase {
         tap(top);
         RefundDetail2Activity refund = next(orders, RefundDetail2Activity.class);
         waitFor(() -> "售后处理中".equals(text(refund, R.id.tv_refund_status)));
+        // changing it quotes its own goods again
+        tap(refund.findViewById(R.id.tv_refund_edit));
+        ApplyRefundActivity2 edit = next(refund, ApplyRefundActivity2.class);
+        waitFor(() -> "¥198.00".equals(text(edit, R.id.tv_refund_price)));
 
         tap(refund.findViewById(R.id.tv_refund_cancel));
         confirm();
@@ -251,6 +255,11 @@ public class OrderTest extends CartTestBase {
     public void replenishmentOffersLowStockGoodsForSettlement() {
         login();
         OrderdbhListActivity activity = Robolectric.buildActivity(OrderdbhListActivity.class).setup().get();
+        // it lists the orders awaiting restock only
+        waitFor(() -> shownList(activity) != null && shownList(activity).getAdapter() != null);
+        ListView lv = shownList(activity);
+        assertEquals(1, lv.getAdapter().getCount());
+        assertEquals("订单号：T2024050500003", text(lv.getAdapter().getView(0, null, lv), R.id.tv_order_no));
         waitFor(() -> activity.findViewById(R.id.lang_tv_right).getVisibility() == View.VISIBLE);
         assertEquals("智能补货", text(activity, R.id.lang_tv_right));
         tap(activity.findViewById(R.id.lang_tv_right));

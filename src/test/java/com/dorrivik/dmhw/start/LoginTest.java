@@ -2,16 +2,20 @@ package com.dorrivik.dmhw.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.LoginActivity;
+import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.PasswordActivity;
 import com.dorrivik.dmhw.activity.PhoneActivity;
 import com.dorrivik.dmhw.data.DateStorage;
@@ -99,6 +103,19 @@ public class LoginTest extends StartBase {
         click(a, R.id.register_btn);
         waitFor(BBCUtil::isLogin);
         assertEquals("13900000002", DateStorage.getInformation().getUsername());
+
+        // the stand-in renames the account: the mine tab shows what the server answers for this session
+        Object root = serverRoot();
+        Object accounts = root.getClass().getMethod("getAsJsonArray", String.class).invoke(root, "accounts");
+        Object account = accounts.getClass().getMethod("get", int.class).invoke(accounts, 0);
+        account.getClass().getMethod("addProperty", String.class, String.class).invoke(account, "username", "鹿鹿");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tab_five);
+        View mine = main.getSupportFragmentManager().findFragmentByTag("tab4").getView();
+        waitFor(() -> "鹿鹿".contentEquals(((TextView) mine.findViewById(R.id.fragment_five_name)).getText()));
+        String id = ((TextView) mine.findViewById(R.id.fragment_five_invitation)).getText().toString();
+        assertEquals(DateStorage.getInformation().getUserid(), id);
+        assertNotEquals("10001", id);
     }
 
     @Test

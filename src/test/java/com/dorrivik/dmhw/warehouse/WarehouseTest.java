@@ -141,6 +141,10 @@ public class WarehouseTest extends AppTestBase {
         waitFor(() -> text(info, R.id.tv_heji).length() > 0);
         assertEquals("李阿姨 13900000002", text(info, R.id.tv_name_phone));
         assertEquals("1", text(info, R.id.tv_heji));
+        // the row offers what the warehouse holds of the good, not the shop's stock
+        ListView goods = info.findViewById(R.id.lv_list);
+        View goodsRow = goods.getAdapter().getView(goods.getHeaderViewsCount(), null, goods);
+        assertEquals("库存1", ((TextView) goodsRow.findViewById(R.id.tv_stock)).getText().toString());
         tap(info.findViewById(R.id.tv_confirm));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
