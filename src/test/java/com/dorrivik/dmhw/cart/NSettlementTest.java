@@ -44,6 +44,7 @@ public class NSettlementTest extends CartTestBase {
         clearServerList("addresses");
         clearServerList("idcards");
         NSettlementActivity activity = openExchange("[{\"skuId\":\"1011\",\"num\":2},{\"skuId\":\"1021\",\"num\":1}]");
+        assertEquals("确认兑换", text(activity, R.id.lang_tv_title));
         ListView rows = activity.findViewById(R.id.lv_list);
         assertEquals(2, rows.getAdapter().getCount());
         View row = rows.getAdapter().getView(0, null, rows);

@@ -76,9 +76,13 @@ public class GrowTest extends AppTestBase {
         assertEquals(SelfWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("/shop/task/newbie"));
 
-        click(a.findViewById(R.id.ll_ivtv_right));
+        assertEquals("我的成长值", text(a, R.id.lang_tv_title));
+        // each label is tapped through the row that holds it
+        assertEquals("任务说明", text(a, R.id.lang_tv_right));
+        click((View) a.findViewById(R.id.lang_tv_right).getParent());
         assertTrue(next().getStringExtra("url").contains("/rule/workquestion"));
-        click(a.findViewById(R.id.rl_czzmx));
+        assertEquals("明细", text(a, R.id.tv_see_mx));
+        click((View) a.findViewById(R.id.tv_see_mx).getParent());
         assertEquals(GrowListActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -89,6 +93,7 @@ public class GrowTest extends AppTestBase {
         waitFor(() -> a.findViewById(R.id.rv_growlist) != null && ((RecyclerView) a.findViewById(R.id.rv_growlist)).getAdapter() != null
                 && laidOut(a, R.id.rv_growlist).getAdapter().getItemCount() == 12);
         assertEquals(View.GONE, a.findViewById(R.id.rl_nodata).getVisibility());
+        assertEquals("成长值明细", text(a, R.id.lang_tv_title));
     }
 
     @Test

@@ -73,6 +73,7 @@ public class LevelDirectTest extends AppTestBase {
         goods.layout(0, 0, 1000, 5000);
         assertEquals("澳乐滋婴儿配方奶粉1段", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_name_good)).getText().toString());
         assertEquals("购买即可成为会员", text(a, R.id.tv_level_bottom));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lang_ll_back).getVisibility());
 
         click(goods.getChildAt(0).findViewById(R.id.btn_add_cart));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pl_skulist) != null);

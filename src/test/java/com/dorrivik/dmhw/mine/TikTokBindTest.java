@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.TikTokBindActivity;
@@ -27,6 +28,7 @@ public class TikTokBindTest extends MineBase {
     public void bindingShowsTheAnswerAndKeepsTheId() throws Exception {
         login();
         TikTokBindActivity bind = fromSettings();
+        assertEquals("抖音直播绑定", ((TextView) bind.findViewById(R.id.lang_tv_title)).getText().toString());
         ((EditText) bind.findViewById(R.id.et_tiktok)).setText("dy_12345");
         bind.findViewById(R.id.tv_bind).performClick();
         waitFor(bind::isFinishing);

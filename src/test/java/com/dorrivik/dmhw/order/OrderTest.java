@@ -200,6 +200,7 @@ public class OrderTest extends CartTestBase {
 
         tap(refund.findViewById(R.id.tv_post_name));
         SelectPostActivity select = next(refund, SelectPostActivity.class);
+        assertEquals("填写退货物流信息", text(select, R.id.lang_tv_title));
         RecyclerView rv = select.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null);
         assertEquals(10, rv.getAdapter().getItemCount());

@@ -77,6 +77,7 @@ public class BrandTest extends ProductTestBase {
     @Test
     public void brandHomeShowsBannerHotBrandsRecommendedAndGoods() {
         BrandNewActivity a = Robolectric.buildActivity(BrandNewActivity.class).setup().get();
+        assertEquals("品牌馆", text(a, R.id.lang_tv_title));
         waitFor(() -> items(a, R.id.rv_list) > 0);
         assertEquals(7, ((AdapterView<?>) a.findViewById(R.id.gv_brand_hot)).getAdapter().getCount());
         assertEquals(4, ((ListView) a.findViewById(R.id.lv_recommend_goods)).getAdapter().getCount());
@@ -97,6 +98,8 @@ public class BrandTest extends ProductTestBase {
         assertEquals("1", intent.getStringExtra("brandId"));
 
         BrandHallActivity hall = Robolectric.buildActivity(BrandHallActivity.class, intent).setup().get();
+        assertEquals("澳乐滋", text(hall, R.id.lang_tv_title));
+        assertEquals("商品馆品牌故事种草", text(hall, R.id.tab_one) + text(hall, R.id.tab_two) + text(hall, R.id.tab_four));
         waitFor(() -> items(hall, R.id.rv_list) == 1);
         goodsOpensDetail(hall, hall.findViewById(R.id.rv_list), "101");
         click(hall.findViewById(R.id.tab_two));
@@ -164,6 +167,7 @@ public class BrandTest extends ProductTestBase {
     @Test
     public void brandClassesListTypesAndTheirBrands() {
         BrandClassActivity a = Robolectric.buildActivity(BrandClassActivity.class).setup().get();
+        assertEquals("分类", text(a, R.id.lang_tv_title));
         waitFor(() -> items(a, R.id.rv_brand_class) == 3 && items(a, R.id.rv_brand_data) == 3);
         click(row(a.findViewById(R.id.rv_brand_data), 0).findViewById(R.id.iv_class_banner));
         assertEquals(BrandPavilionActivity.class.getName(), next(a).getComponent().getClassName());
@@ -191,6 +195,7 @@ public class BrandTest extends ProductTestBase {
     @Test
     public void pavilionPagesBrandsPerType() {
         BrandPavilionActivity a = Robolectric.buildActivity(BrandPavilionActivity.class).setup().get();
+        assertEquals("品牌馆", text(a, R.id.lang_tv_title));
         waitFor(() -> a.findViewById(R.id.lv_list) != null && ((ListView) a.findViewById(R.id.lv_list)).getAdapter() != null);
         ListView list = a.findViewById(R.id.lv_list);
         list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);

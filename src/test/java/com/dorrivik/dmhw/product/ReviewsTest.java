@@ -46,6 +46,7 @@ public class ReviewsTest extends ProductTestBase {
     @Test
     public void showsCountsAndFiltersByTagAndPictures() {
         GoodpjListActivity a = openReviews("102");
+        assertEquals("商品评价", text(a, R.id.lang_tv_title));
         assertEquals("全部(6)", text(a, R.id.tv_tag_qb));
         assertEquals("图片(2)", text(a, R.id.tv_tag_tp));
         assertEquals(5, items(a, R.id.rv_good_pj));
