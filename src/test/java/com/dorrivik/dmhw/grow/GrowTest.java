@@ -77,9 +77,13 @@ public class GrowTest extends AppTestBase {
         assertEquals(SelfWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("/shop/task/newbie"));
 
-        click(a.findViewById(R.id.ll_ivtv_right));
+        assertEquals("我的成长值", text(a, R.id.lang_tv_title));
+        // each label is tapped through the row that holds it
+        assertEquals("任务说明", text(a, R.id.lang_tv_right));
+        click((View) a.findViewById(R.id.lang_tv_right).getParent());
         assertTrue(next().getStringExtra("url").contains("/rule/workquestion"));
-        click(a.findViewById(R.id.rl_czzmx));
+        assertEquals("明细", text(a, R.id.tv_see_mx));
+        click((View) a.findViewById(R.id.tv_see_mx).getParent());
         assertEquals(GrowListActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -92,6 +96,7 @@ public class GrowTest extends AppTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.rl_nodata).getVisibility());
         RecyclerView rows = laidOut(a, R.id.rv_growlist);
         assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_time_value)).getText().toString().startsWith("2024-04-0"));
+        assertEquals("成长值明细", text(a, R.id.lang_tv_title));
     }
 
     @Test
