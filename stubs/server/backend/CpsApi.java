@@ -59,7 +59,7 @@ final class CpsApi {
             JsonObject m = a.db().find("marketing", "marketingid", r.s("marketingid"));
             if (m == null) throw new StandInServer.Refusal("素材不存在");
             // Not authorised yet: nothing is sent, the reply carries the authorisation page.
-            if (!Db.b(a.db().user(), "circleAuthorised"))
+            if (!Db.b(a.db().user(r), "circleAuthorised"))
                 return new StandInServer.Msg("请先完成授权", o("msgstr", "请先完成授权", "url", s.url() + "/authorize/circle?isApp=0&title=授权"));
             m.addProperty("shareCount", i(m, "shareCount") + 1);
             return new StandInServer.Msg("文案已复制，快去朋友圈分享吧", "文案已复制，快去朋友圈分享吧");

@@ -48,7 +48,7 @@ final class Db {
 
     /** The seeded user or an account registered since whose field key has the value; null if none. */
     JsonObject account(String key, String value) {
-        return value.equals(str(user(), key)) ? user() : find("accounts", key, value);
+        return str(user(), key).equals(value) ? user() : find("accounts", key, value);
     }
 
     /** The account whose session made the request. */
