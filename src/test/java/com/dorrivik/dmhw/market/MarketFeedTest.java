@@ -107,7 +107,9 @@ public class MarketFeedTest extends AppTestBase {
         // 下拉刷新：第一页重新取回，替换列表
         java.util.List<?> before = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         ((PtrHandler) page).onRefreshBegin((PtrFrameLayout) list.getParent().getParent());
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != before);
+        // a late empty reply of a further page may land first (the tab keeps one page counter)
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != before
+                && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         assertEquals("周末品牌日全场包邮", ((TextView) row(list, 0).findViewById(R.id.marketing_content)).getText().toString());
     }
 
