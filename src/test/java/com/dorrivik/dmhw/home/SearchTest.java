@@ -31,13 +31,18 @@ public class SearchTest extends HomeTestBase {
         return search;
     }
 
+    /** Searches for the word; the list that shows the goods found. */
+    private RecyclerView results(MorePlSearchNewActivity search, String word) {
+        ((EditText) search.findViewById(R.id.search_edit)).setText(word);
+        search.findViewById(R.id.search_btn).performClick();
+        frame();
+        return search.findViewById(R.id.fragment_one_other_list);
+    }
+
     @Test
     public void searchFindsGoodsByNameAndKeepsTheWord() {
         MorePlSearchNewActivity search = searchFromHome();
-        ((EditText) search.findViewById(R.id.search_edit)).setText("腰果");
-        search.findViewById(R.id.search_btn).performClick();
-        frame();
-        RecyclerView goods = search.findViewById(R.id.fragment_one_other_list);
+        RecyclerView goods = results(search, "腰果");
         waitFor(() -> count(goods) > 0);
         assertEquals(1, count(goods));
         assertEquals("原味腰果", rowName(goods, 0));
@@ -50,10 +55,7 @@ public class SearchTest extends HomeTestBase {
     @Test
     public void searchResultFilterNarrowsByPrice() {
         MorePlSearchNewActivity search = searchFromHome();
-        ((EditText) search.findViewById(R.id.search_edit)).setText("雪岚");
-        search.findViewById(R.id.search_btn).performClick();
-        frame();
-        RecyclerView goods = search.findViewById(R.id.fragment_one_other_list);
+        RecyclerView goods = results(search, "雪岚");
         waitFor(() -> count(goods) == 2);
         search.findViewById(R.id.fragment_one_other_screen_check).performClick();
         ((EditText) popupView(search, R.id.et_screen_max)).setText("200");
