@@ -62,7 +62,7 @@ final class CpsApi {
             if (!Db.b(a.db().user(r), "circleAuthorised"))
                 return new StandInServer.Msg("请先完成授权", o("msgstr", "请先完成授权", "url", s.url() + "/authorize/circle?isApp=0&title=授权"));
             m.addProperty("shareCount", i(m, "shareCount") + 1);
-            return new StandInServer.Msg("文案已复制，快去朋友圈分享吧", "文案已复制，快去朋友圈分享吧");
+            return new StandInServer.Msg("已发送到朋友圈", "已发送到朋友圈");
         });
         s.on("/cps/message/list", r -> {
             List<JsonObject> l = new ArrayList<>();

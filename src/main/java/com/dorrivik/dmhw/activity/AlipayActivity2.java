@@ -119,7 +119,6 @@ public class AlipayActivity2 extends BaseActivity {
             @Override
             public void fail() {
                 dismissDialog();
-                ToastUtil.show(AlipayActivity2.this, "绑定失败，请检查验证码");
             }
         });
     }

@@ -91,7 +91,6 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void fail() {
                 dismissDialog();
-                toast("账号或密码错误");
             }
         });
     }

@@ -90,7 +90,6 @@ public class PhoneActivity extends BaseActivity {
             @Override
             public void fail() {
                 btn.setEnabled(true);
-                ToastUtil.show(activity, "验证码发送失败");
             }
         });
     }
@@ -127,7 +126,6 @@ public class PhoneActivity extends BaseActivity {
 
             @Override
             public void fail() {
-                ToastUtil.show(activity, "验证码错误");
             }
         });
     }

@@ -74,7 +74,6 @@ public class PasswordFragment extends Fragment {
 
                 @Override
                 public void fail() {
-                    ToastUtil.show(getActivity(), "原密码错误");
                 }
             });
         }

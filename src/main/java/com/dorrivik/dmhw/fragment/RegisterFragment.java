@@ -92,7 +92,6 @@ public class RegisterFragment extends Fragment {
 
                         @Override
                         public void fail() {
-                            ToastUtil.show(getActivity(), "注册失败：手机号已注册或验证码错误");
                         }
                     });
                 }

@@ -162,7 +162,7 @@ public class MarketFeedTest extends AppTestBase {
         row(list(page("1")), 0).findViewById(R.id.marketing_one_key).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         TextView text = (TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1);
-        assertEquals("文案已复制，快去朋友圈分享吧", text.getText().toString());
+        assertEquals("已发送到朋友圈", text.getText().toString());
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }
 

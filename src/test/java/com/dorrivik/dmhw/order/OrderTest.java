@@ -185,9 +185,13 @@ public class OrderTest extends CartTestBase {
         ApplyRefundActivity2 edit = next(refund, ApplyRefundActivity2.class);
         waitFor(() -> "¥198.00".equals(text(edit, R.id.tv_refund_price)));
 
+        tap(refund.findViewById(R.id.tv_refund_more));
+        assertEquals("收起", text(refund, R.id.tv_refund_more));
         tap(refund.findViewById(R.id.tv_refund_cancel));
         confirm();
         waitFor(() -> "售后已撤销".equals(text(refund, R.id.tv_refund_status)));
+        // the reloaded progress list is collapsed again
+        assertEquals("查看全部进度", text(refund, R.id.tv_refund_more));
         tap(refund.findViewById(R.id.tv_refund_more));
         ListView progress = refund.findViewById(R.id.lv_refund_progress);
         assertEquals(2, progress.getAdapter().getCount());

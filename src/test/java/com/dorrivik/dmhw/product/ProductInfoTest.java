@@ -92,6 +92,8 @@ public class ProductInfoTest extends ProductTestBase {
         sum.setText("10");
         assertEquals("6", sum.getText().toString());
         assertEquals("商品单笔限购6件", ShadowToast.getTextOfLatestToast());
+        click(root.findViewById(R.id.iv_plus));
+        assertEquals("6", sum.getText().toString());
         click(root.findViewById(R.id.tv_ok));
         waitFor(() -> "6".equals(text(a, R.id.menu_dot)));
         assertEquals(View.VISIBLE, a.findViewById(R.id.menu_dot).getVisibility());
@@ -123,7 +125,7 @@ public class ProductInfoTest extends ProductTestBase {
         ProductInfoActivity a = open("102");
         View root = picker(a, R.id.tv_buy);
         EditText sum = root.findViewById(R.id.tv_sum);
-        sum.setText("150");
+        sum.setText("12345678901");
         assertEquals("100", sum.getText().toString());
         assertEquals("商品库存仅剩100件", ShadowToast.getTextOfLatestToast());
         click(root.findViewById(R.id.tv_ok));

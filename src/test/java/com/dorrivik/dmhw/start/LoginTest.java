@@ -72,6 +72,8 @@ public class LoginTest extends StartBase {
     public void wrongPasswordIsRefused() {
         LoginActivity a = loginForm("13800000001", "654321", true);
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(BBCUtil.isLogin());
         assertFalse(a.isFinishing());
     }

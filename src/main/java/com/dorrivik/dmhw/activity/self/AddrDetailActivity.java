@@ -115,7 +115,6 @@ public class AddrDetailActivity extends BaseLangActivity {
 
             @Override
             public void fail() {
-                ToastUtil.show(AddrDetailActivity.this, "保存失败");
             }
         });
     }

@@ -153,7 +153,6 @@ public class AuthActivity extends BaseLangActivity {
 
             @Override
             public void fail() {
-                ToastUtil.show(AuthActivity.this, "保存失败，请核对信息");
             }
         });
     }

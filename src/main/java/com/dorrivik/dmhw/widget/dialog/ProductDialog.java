@@ -171,11 +171,11 @@ public class ProductDialog extends BaseProductDialog {
 
     private void changeNum(int n) {
         String text = String.valueOf(n);
+        num = n;
         if (!text.equals(mEtSum.getText().toString())) {
             mEtSum.setText(text);
-            mEtSum.setSelection(text.length());
+            mEtSum.setSelection(mEtSum.getText().length());
         }
-        num = n;
         mIvMinus.setImageResource(n <= 1 ? R.mipmap.cart_minus_grey : R.mipmap.cart_minus_black);
         mIvPlus.setImageResource(sku != null && n >= maxNum() ? R.mipmap.cart_add_grey : R.mipmap.cart_add_black);
     }

@@ -106,7 +106,7 @@ public class CouponFragment extends BaseLangFragment {
     }
 
     /**
-     * 领取或兑换：成功提示后刷新列表，失败提示
+     * 领取或兑换：成功提示后刷新列表，失败时服务器的 msg 已由 HttpU 提示
      */
     private void post(String url, Map<String, Object> map, final String okText) {
         BBCHttpUtil.postHttp(activity, url, map, String.class, new LangHttpInterface<String>() {
@@ -126,7 +126,6 @@ public class CouponFragment extends BaseLangFragment {
 
             @Override
             public void fail() {
-                ToastUtil.show(activity, "操作失败");
             }
         });
     }

@@ -134,6 +134,7 @@ public class RefundDetail2Activity extends BaseLangActivity<RefundPresenter> {
             }
             progressAdapter = new RefundListAdapter(this, bean.getRefundProgressList() == null ? new ArrayList<>() : bean.getRefundProgressList());
             ((ListView) findViewById(R.id.lv_refund_progress)).setAdapter(progressAdapter);
+            ((TextView) findViewById(R.id.tv_refund_more)).setText("查看全部进度");
             boolean active = refund.getRefundStatus() == 1 || refund.getRefundStatus() == 4;
             findViewById(R.id.ll_refund_post).setVisibility(active ? View.VISIBLE : View.GONE);
             findViewById(R.id.ll_refund_bottom).setVisibility(active ? View.VISIBLE : View.GONE);
