@@ -236,7 +236,12 @@ public class OneFragment290 extends BaseFragment {
         for (HomePage.LimitTimeList limit : limits) {
             limitPages.add(GoodsPageFragment.of(new MainLimitBuyFragment(), limit.getGoodsList()));
         }
-        limit_buy_content.setVisibility(limits.isEmpty() ? View.GONE : View.VISIBLE);
+        // 没有场次时，限时抢购的标题、倒计时、商品页和场次栏一起隐藏
+        int limitVisibility = limits.isEmpty() ? View.GONE : View.VISIBLE;
+        limit_buy_content.setVisibility(limitVisibility);
+        TimerView.setVisibility(limitVisibility);
+        limitbuy_viewpager.setVisibility(limitVisibility);
+        limitbuy_magic.setVisibility(limitVisibility);
         startLimitTimer(limits);
         bindPager(limitbuy_viewpager, limitbuy_magic, limitPages, new OneFragment290$15(this, limits));
 

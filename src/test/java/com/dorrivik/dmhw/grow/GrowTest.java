@@ -24,6 +24,7 @@ import com.dorrivik.dmhw.utils.SDJumpUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Growth value (L1-L4) and KPI (L5, L6). */
@@ -59,6 +60,7 @@ public class GrowTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void linkType37ShowsGrowthProgressAndTasks() {
         login();
         Activity from = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -83,6 +85,11 @@ public class GrowTest extends AppTestBase {
         click((View) a.findViewById(R.id.lang_tv_right).getParent());
         assertTrue(next().getStringExtra("url").contains("/rule/workquestion"));
         assertEquals("明细", text(a, R.id.tv_see_mx));
+        // on a phone-sized window the 明细 row and the task list get room (laid out by the window, not by laidOut)
+        a.findViewById(R.id.rv_growlist).requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View mx = a.findViewById(R.id.rl_czzmx);
+        assertTrue(mx.getWidth() > 0 && mx.getHeight() > 0 && a.findViewById(R.id.rv_growlist).getHeight() > 0);
         click((View) a.findViewById(R.id.tv_see_mx).getParent());
         assertEquals(GrowListActivity.class.getName(), next().getComponent().getClassName());
     }

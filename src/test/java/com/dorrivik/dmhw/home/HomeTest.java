@@ -1,6 +1,7 @@
 package com.dorrivik.dmhw.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.dorrivik.dmhw.fragment.LimitFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +43,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(Arrays.asList("精选", "母婴", "美妆", "零食"), titles(home.findViewById(R.id.fragment_one_magic), R.id.tv_item_name));
         assertEquals(Arrays.asList("精选", "服务"), titles(home.findViewById(R.id.jgq_new_magicindicator), R.id.nav_jgq_title));
         assertEquals(Arrays.asList("10:00", "20:00"), titles(home.findViewById(R.id.limitbuy_magic), R.id.limit_magic_time));
+        assertTrue(home.findViewById(R.id.TimerView).isShown() && home.findViewById(R.id.limitbuy_viewpager).isShown() && home.findViewById(R.id.limitbuy_magic).isShown());
         // the session's countdown runs
         TextView timer = home.findViewById(R.id.TimerView);
         String left = timer.getText().toString();
@@ -57,6 +60,21 @@ public class HomeTest extends HomeTestBase {
         assertEquals(Arrays.asList("限时抢购", "品牌馆", "人气榜"), Arrays.asList(shownWord(home, R.id.limit_buy_content),
                 shownWord(home, R.id.big_brand_layout), shownWord(home, R.id.renqi_layout)));
         assertEquals(0, home.findViewById(R.id.onframgent_part01).getHeight());
+    }
+
+    /** Without a sale session the sale block, its countdown, pager and session titles leave no empty block. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void homeWithoutASaleSessionShowsNoSaleBlock() throws Exception {
+        Object root = serverRoot();
+        Object seed = root.getClass().getMethod("getAsJsonObject", String.class).invoke(root, "home");
+        ClassLoader gson = root.getClass().getClassLoader();
+        seed.getClass().getMethod("add", String.class, gson.loadClass("com.google.gson.JsonElement"))
+                .invoke(seed, "limitTimeList", gson.loadClass("com.google.gson.JsonArray").getConstructor().newInstance());
+        View home = tab(main(0), 0, R.id.hotsell_recycler);
+        for (int id : new int[] {R.id.limit_buy_content, R.id.TimerView, R.id.limitbuy_viewpager, R.id.limitbuy_magic}) {
+            assertFalse(home.findViewById(id).isShown());
+        }
     }
 
     private static String shownWord(View home, int block) {

@@ -31,6 +31,7 @@ import com.dorrivik.dmhw.widget.mytab.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -87,7 +88,20 @@ public class BrandTest extends ProductTestBase {
         goodsOpensDetail(a, a.findViewById(R.id.rv_list), "101");
     }
 
+    /** A finger's swipe over the window from one height to another, then time for the scroll. */
+    private static void swipe(Activity a, float x, float fromY, float toY) {
+        View decor = a.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
+        }
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+    }
+
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void hotBrandOpensHallWithItsThreeTabs() {
         BrandNewActivity home = Robolectric.buildActivity(BrandNewActivity.class).setup().get();
         waitFor(() -> items(home, R.id.rv_list) > 0);
@@ -101,6 +115,12 @@ public class BrandTest extends ProductTestBase {
         assertEquals("澳乐滋", text(hall, R.id.lang_tv_title));
         assertEquals("商品馆品牌故事种草", text(hall, R.id.tab_one) + text(hall, R.id.tab_two) + text(hall, R.id.tab_four));
         waitFor(() -> items(hall, R.id.rv_list) == 1);
+        // on a phone-sized window the goods list gets room below the banners, and a swipe up brings its row on screen
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        RecyclerView goods = hall.findViewById(R.id.rv_list);
+        assertTrue(goods.getHeight() > 0 && goods.getChildCount() == 1);
+        swipe(hall, 200, 800, 200);
+        assertTrue(goods.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
         goodsOpensDetail(hall, hall.findViewById(R.id.rv_list), "101");
         click(hall.findViewById(R.id.tab_two));
         WebView story = fragmentView(hall, "WebViewFragment").findViewById(R.id.web);
