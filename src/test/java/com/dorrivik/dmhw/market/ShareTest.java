@@ -181,6 +181,7 @@ public class ShareTest extends AppTestBase {
         ShareActivity330 screen = Robolectric.buildActivity(ShareActivity330.class, intent).setup().get();
         RecyclerView images = screen.findViewById(R.id.share_recycler);
         layout(images);
+        assertTrue(images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.adapter_share_image_layout).getHeight() > 0);
         images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Variable.imagesPath);

@@ -63,6 +63,9 @@ public class WebPageTest extends AppTestBase {
         assertEquals(View.VISIBLE, auth.findViewById(R.id.network_mask).getVisibility());
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tlogin_failed_txt);
         assertTrue(text.getText().toString().startsWith("授权失败"));
+        // a tap on the box holding the message and 确定 keeps the dialog open
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_root01).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tlogin_failed_confirm).performClick();
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }

@@ -4,6 +4,7 @@ import static com.dorrivik.dmhw.member.MemberCentreTest.click;
 import static com.dorrivik.dmhw.member.MemberCentreTest.next;
 import static com.dorrivik.dmhw.member.MemberCentreTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -50,6 +51,7 @@ public class TeamTest extends AppTestBase {
         assertEquals("2", text(a, R.id.team_today_cnt_02));
         RecyclerView rv = a.findViewById(R.id.fragment_my_team_recycler);
         assertEquals("阿*", name(rv, 0));
+        assertTrue(((android.widget.ImageView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_team_bz)).getDrawable() != null);
 
         remark(rv, 0, "老客户");
         waitFor(() -> "老客户".equals(name(rv, 0)));

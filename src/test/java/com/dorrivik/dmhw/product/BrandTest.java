@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,7 @@ import com.dorrivik.dmhw.widget.mytab.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -132,12 +134,28 @@ public class BrandTest extends ProductTestBase {
         waitFor(() -> items(hall, R.id.rv_list) == 10);
         ListView recommended = hall.findViewById(R.id.lv_recommend_goods);
         assertEquals(3, recommended.getAdapter().getCount());
-        click(recommended.getAdapter().getView(0, null, recommended).findViewById(R.id.btn_buy));
+        View buy = recommended.getAdapter().getView(0, null, recommended).findViewById(R.id.btn_buy);
+        assertEquals("立即购买", ((TextView) buy).getText().toString());
+        click(buy);
         assertEquals("101", next(hall).getStringExtra("goodsId"));
         row(hall.findViewById(R.id.rv_list), 8);
         waitFor(() -> items(hall, R.id.rv_list) == 12);
         ImageView top = hall.findViewById(R.id.iv_banner), series = hall.findViewById(R.id.iv_brand_goods_banner);
         waitFor(() -> top.getDrawable() != null && series.getDrawable() != null);
+    }
+
+    /** On a phone the brand goods row (as the hall, top rank and 好物种草 list it) holds its picture, name and price, and opens the product. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void brandGoodsRowHasRoomOnAPhone() {
+        TopRankActivity a = Robolectric.buildActivity(TopRankActivity.class).setup().visible().get();
+        waitFor(() -> items(a, R.id.rv_list) >= 4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View good = ((RecyclerView) a.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_content_good);
+        assertTrue(good.getWidth() > 0 && good.getHeight() > 0);
+        assertTrue(good.findViewById(R.id.tv_product_name).getHeight() > 0 && good.findViewById(R.id.tv_app_price).getHeight() > 0);
+        click(good);
+        assertEquals("101", next(a).getStringExtra("goodsId"));
     }
 
     /** E6: the 种草 tab: an article opens its page, the articles page on, a video starts. */

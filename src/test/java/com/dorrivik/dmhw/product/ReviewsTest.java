@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -20,6 +21,7 @@ import com.dorrivik.dmhw.widget.PredicateLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Product reviews (N1-N5): counts, tag and picture filters, paging, likes, review detail, report. */
@@ -96,6 +98,27 @@ public class ReviewsTest extends ProductTestBase {
         waitFor(() -> (share[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("com.dorrivik.dmhw.activity.SharePJWActivity330", share[0].getComponent().getClassName());
         assertTrue(share[0].getStringExtra("shareParams").contains("宝宝很爱喝，不上火"));
+    }
+
+    /** On a phone the row's avatar leaves room for its text and icons; the report icon opens the report popup. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void rowIconsHaveRoomOnAPhone() {
+        login();
+        ProductInfoActivity product = open("101");
+        waitFor(() -> text(product, R.id.tv_sucai_num).length() > 0);
+        click(product.findViewById(R.id.ll_look_more_sucai));
+        GoodpjListActivity a = Robolectric.buildActivity(GoodpjListActivity.class, next(product)).setup().visible().get();
+        waitFor(() -> items(a, R.id.rv_good_pj) > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.rv_good_pj)).findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.iv_sucai_headimg, R.id.tv_sucai_name, R.id.iv_pj_ts, R.id.iv_pj_dz, R.id.tv_like_num, R.id.iv_pj_share}) {
+            View v = row.findViewById(id);
+            assertTrue(a.getResources().getResourceEntryName(id), v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        click(row.findViewById(R.id.iv_pj_ts));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
     }
 
     @Test

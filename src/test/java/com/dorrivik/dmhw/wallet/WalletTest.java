@@ -28,6 +28,7 @@ import com.example.test.andlang.widget.editview.CleanableEditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +107,19 @@ public class WalletTest extends AppTestBase {
         pager.setCurrentItem(1);
         settle();
         assertEquals(0, rows(pager, 1));
+    }
+
+    /** On a phone the balance details' back picture has a size, and it closes the page. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void balanceDetailsBackHasRoomAndClosesThePage() {
+        login();
+        BalanceDetialActivity details = Robolectric.buildActivity(BalanceDetialActivity.class).setup().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View back = details.findViewById(R.id.lang_iv_back);
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        tap(back);
+        assertTrue(details.isFinishing());
     }
 
     private static RecyclerView pageList(androidx.viewpager.widget.ViewPager pager, int page) {

@@ -150,6 +150,7 @@ public class WarehouseTest extends AppTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
         android.app.Dialog fees = ShadowDialog.getLatestDialog();
         assertEquals("¥8.00", ((TextView) fees.findViewById(R.id.tv_pay_amount)).getText().toString());
+        assertEquals("确认发货", ((TextView) fees.findViewById(R.id.tv_ok)).getText().toString());
         tap(fees.findViewById(R.id.tv_ok));
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent pay = shadowOf(info).getNextStartedActivity();
