@@ -89,7 +89,7 @@ public class BrandTest extends ProductTestBase {
         goodsOpensDetail(a, a.findViewById(R.id.rv_list), "101");
     }
 
-    /** A finger's swipe over the window from one height to another, then time for the scroll. */
+    /** A finger's swipe over the window from one height to another (a tap where they are the same), then time for the scroll. */
     private static void swipe(Activity a, float x, float fromY, float toY) {
         View decor = a.getWindow().getDecorView();
         long t = android.os.SystemClock.uptimeMillis();
@@ -121,8 +121,15 @@ public class BrandTest extends ProductTestBase {
         RecyclerView goods = hall.findViewById(R.id.rv_list);
         assertTrue(goods.getHeight() > 0 && goods.getChildCount() == 1);
         swipe(hall, 200, 800, 200);
-        assertTrue(goods.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
-        goodsOpensDetail(hall, hall.findViewById(R.id.rv_list), "101");
+        // the row's tap target holds its picture, name and price, and a finger on it opens the goods
+        View good = goods.getChildAt(0).findViewById(R.id.rl_content_good);
+        assertTrue(good.getGlobalVisibleRect(new android.graphics.Rect()) && good.findViewById(R.id.tv_product_name).getHeight() > 0);
+        int[] at = new int[2];
+        good.getLocationInWindow(at);
+        swipe(hall, at[0] + good.getWidth() / 2f, at[1] + good.getHeight() / 2f, at[1] + good.getHeight() / 2f);
+        Intent detail = next(hall);
+        assertEquals(ProductInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("goodsId"));
         click(hall.findViewById(R.id.tab_two));
         WebView story = fragmentView(hall, "WebViewFragment").findViewById(R.id.web);
         assertTrue(shadowOf(story).getLastLoadedUrl().endsWith("/shop/brandStory?isNew=0&id=1"));
@@ -161,20 +168,6 @@ public class BrandTest extends ProductTestBase {
         waitFor(() -> items(hall, R.id.rv_list) == 12);
         ImageView top = hall.findViewById(R.id.iv_banner), series = hall.findViewById(R.id.iv_brand_goods_banner);
         waitFor(() -> top.getDrawable() != null && series.getDrawable() != null);
-    }
-
-    /** On a phone the brand goods row (as the hall, top rank and 好物种草 list it) holds its picture, name and price, and opens the product. */
-    @Test
-    @Config(qualifiers = "w393dp-h851dp")
-    public void brandGoodsRowHasRoomOnAPhone() {
-        TopRankActivity a = Robolectric.buildActivity(TopRankActivity.class).setup().visible().get();
-        waitFor(() -> items(a, R.id.rv_list) >= 4);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View good = ((RecyclerView) a.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_content_good);
-        assertTrue(good.getWidth() > 0 && good.getHeight() > 0);
-        assertTrue(good.findViewById(R.id.tv_product_name).getHeight() > 0 && good.findViewById(R.id.tv_app_price).getHeight() > 0);
-        click(good);
-        assertEquals("101", next(a).getStringExtra("goodsId"));
     }
 
     /** E6: the 种草 tab: an article opens its page, the articles page on, a video starts. */

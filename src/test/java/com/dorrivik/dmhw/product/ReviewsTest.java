@@ -100,32 +100,19 @@ public class ReviewsTest extends ProductTestBase {
         assertTrue(share[0].getStringExtra("shareParams").contains("宝宝很爱喝，不上火"));
     }
 
-    /** On a phone the row's avatar leaves room for its text and icons; the report icon opens the report popup. */
     @Test
     @Config(qualifiers = "w393dp-h851dp")
-    public void rowIconsHaveRoomOnAPhone() {
+    public void reportIsSentWithReason() {
         login();
-        ProductInfoActivity product = open("101");
-        waitFor(() -> text(product, R.id.tv_sucai_num).length() > 0);
-        click(product.findViewById(R.id.ll_look_more_sucai));
-        GoodpjListActivity a = Robolectric.buildActivity(GoodpjListActivity.class, next(product)).setup().visible().get();
-        waitFor(() -> items(a, R.id.rv_good_pj) > 0);
+        GoodpjListActivity a = openReviews("101");
+        // on a phone the row's avatar leaves room for its text and icons
         shadowOf(Looper.getMainLooper()).idle();
         View row = ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.rv_good_pj)).findViewHolderForAdapterPosition(0).itemView;
         for (int id : new int[]{R.id.iv_sucai_headimg, R.id.tv_sucai_name, R.id.iv_pj_ts, R.id.iv_pj_dz, R.id.tv_like_num, R.id.iv_pj_share}) {
             View v = row.findViewById(id);
-            assertTrue(a.getResources().getResourceEntryName(id), v.getWidth() > 0 && v.getHeight() > 0);
+            assertTrue(a.getResources().getResourceEntryName(id), v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect()));
         }
         click(row.findViewById(R.id.iv_pj_ts));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup != null && popup.isShowing());
-    }
-
-    @Test
-    public void reportIsSentWithReason() {
-        login();
-        GoodpjListActivity a = openReviews("101");
-        click(row(a, 0).findViewById(R.id.iv_pj_ts));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("取消", ((TextView) popup.getContentView().findViewById(R.id.tv_cancel)).getText().toString());
         assertEquals("举报", ((TextView) popup.getContentView().findViewById(R.id.tv_report)).getText().toString());

@@ -82,6 +82,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void withdrawLowersBalanceAndDetailsShowItByTypeAndMonth() {
         login();
         CashActivity activity = openCash();
@@ -107,15 +108,7 @@ public class WalletTest extends AppTestBase {
         pager.setCurrentItem(1);
         settle();
         assertEquals(0, rows(pager, 1));
-    }
-
-    /** On a phone the balance details' back picture has a size, and it closes the page. */
-    @Test
-    @Config(qualifiers = "w393dp-h851dp")
-    public void balanceDetailsBackHasRoomAndClosesThePage() {
-        login();
-        BalanceDetialActivity details = Robolectric.buildActivity(BalanceDetialActivity.class).setup().visible().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the back picture has a size on a phone and closes the page
         View back = details.findViewById(R.id.lang_iv_back);
         assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
         tap(back);
