@@ -109,8 +109,7 @@ public class ReviewsTest extends ProductTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         View row = ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.rv_good_pj)).findViewHolderForAdapterPosition(0).itemView;
         for (int id : new int[]{R.id.iv_sucai_headimg, R.id.tv_sucai_name, R.id.iv_pj_ts, R.id.iv_pj_dz, R.id.tv_like_num, R.id.iv_pj_share}) {
-            View v = row.findViewById(id);
-            assertTrue(a.getResources().getResourceEntryName(id), v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect()));
+            assertTrue(a.getResources().getResourceEntryName(id), row.findViewById(id).getGlobalVisibleRect(new android.graphics.Rect()));
         }
         click(row.findViewById(R.id.iv_pj_ts));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
