@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.MainActivity;
+import com.dorrivik.dmhw.activity.MorePlSearchNewActivity;
 import com.dorrivik.dmhw.activity.OtherActivity;
 import com.dorrivik.dmhw.activity.SortThreeFragmentActivity;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
@@ -26,6 +27,7 @@ import com.dorrivik.dmhw.widget.banner.CommonShareDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The category tab (C3) and the product lists it opens: sort popup (B6), price filter (B5), paging, product; the whole category: back to top, pull to refresh, share (B11). */
@@ -36,7 +38,7 @@ public class CategoryTest extends HomeTestBase {
         View three = tab(main, 1, R.id.fragment_three_recycler);
         RecyclerView tops = three.findViewById(R.id.fragment_three_recycler);
         assertEquals(3, count(tops));
-        row(tops, 2).performClick();
+        fingerTap(row(tops, 2));
         GridView grid = three.findViewById(R.id.fragment_three_grid);
         waitFor(() -> grid.getAdapter().getCount() == 1);
         assertEquals("零食", ((TextView) three.findViewById(R.id.fragment_three_grid_text)).getText().toString());
@@ -58,6 +60,15 @@ public class CategoryTest extends HomeTestBase {
 
     private static RecyclerView list(OtherActivity other) {
         return other.findViewById(R.id.other_recycler);
+    }
+
+    /** On a phone window the tab's category list and search box are on screen and answer a finger. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void categoryListAndSearchBoxAnswerAFingerOnAPhone() {
+        MainActivity main = main(1);
+        fingerTap(snacks(main).findViewById(R.id.fragment_three_search));
+        assertEquals(MorePlSearchNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

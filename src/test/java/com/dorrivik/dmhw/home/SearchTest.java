@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.MainActivity;
 import com.dorrivik.dmhw.activity.MorePlSearchNewActivity;
+import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The search from the home's search bar: hot words, a search by goods name, its history, an empty word. */
@@ -40,12 +42,16 @@ public class SearchTest extends HomeTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void searchFindsGoodsByNameAndKeepsTheWord() {
         MorePlSearchNewActivity search = searchFromHome();
         RecyclerView goods = results(search, "腰果");
         waitFor(() -> count(goods) > 0);
         assertEquals(1, count(goods));
         assertEquals("原味腰果", rowName(goods, 0));
+        // on a phone window the result is on screen and a finger on it opens the goods
+        fingerTap(goods.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(ProductInfoActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
 
         MorePlSearchNewActivity again = searchFromHome();
         RecyclerView history = again.findViewById(R.id.search_history_recycler);

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -136,7 +138,11 @@ public class ShareTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void imagesChosenInShareScreenAreTheOnesShared() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = SHARE_MEDIA.WEIXIN.appPackage;
+        shadowOf(app.getPackageManager()).installPackage(weChat);
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ActivityManagerDefine.getInstance().pushActivity(from);
         ShareParams params = new ShareParams();
@@ -157,12 +163,16 @@ public class ShareTest extends AppTestBase {
             }
         });
         RecyclerView images = screen.findViewById(R.id.share_recycler);
+        waitFor(() -> images.getChildCount() > 0 && ((ImageView) images.getChildAt(0).findViewById(R.id.adapter_share_image)).getDrawable() != null);
         layout(images);
         images.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
         layout(images);
         images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
-        screen.findViewById(R.id.share_qq).performClick();
+        // on a phone window 微信 stays on screen below the loaded images, and a finger on it shares
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        fingerTap(screen.findViewById(R.id.share_wechat));
         ShareAction shared = ShareAction.lastShared;
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.platform);
         assertEquals(1, shared.images.length);
         assertEquals(Constants.HOST + "/img/c.png", shared.images[0].url);
         assertEquals("好物推荐", shared.text);

@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -200,6 +201,7 @@ public class OrderTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void returnCourierIsChosenFromTheIndexedList() {
         login();
         RefundDetail2Activity refund = openRefund(applyRefund());
@@ -212,10 +214,11 @@ public class OrderTest extends CartTestBase {
         RecyclerView rv = select.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null);
         assertEquals(10, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder sf = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(3));
-        rv.getAdapter().bindViewHolder(sf, 3);
-        assertEquals("顺丰速运", text(sf.itemView, R.id.tv_post_item));
-        tap(sf.itemView);
+        // on a phone window the list fills the room beside its letter bar, and a finger picks a row
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View sf = rv.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("顺丰速运", text(sf, R.id.tv_post_item));
+        fingerTap(sf);
         assertTrue(select.isFinishing());
         shadowOf(refund).receiveResult(new Intent(refund, SelectPostActivity.class), Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("顺丰速运", text(refund, R.id.tv_post_name));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivik.dmhw.R;
@@ -26,6 +27,8 @@ import com.dorrivik.dmhw.activity.self.GiftSettingActivity;
 import com.dorrivik.dmhw.activity.self.HaoWuZhongCaoActivity;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
 import com.dorrivik.dmhw.activity.self.TopRankActivity;
+import com.dorrivik.dmhw.fragment.self.BrandHallFragment;
+import com.dorrivik.dmhw.fragment.self.ZhongCaoFragment;
 import com.dorrivik.dmhw.logic.Constants;
 import com.dorrivik.dmhw.utils.SDJumpUtil;
 import com.dorrivik.dmhw.widget.mytab.TabLayout;
@@ -166,6 +169,12 @@ public class BrandTest extends ProductTestBase {
         assertEquals("101", next(hall).getStringExtra("goodsId"));
         row(hall.findViewById(R.id.rv_list), 8);
         waitFor(() -> items(hall, R.id.rv_list) == 12);
+        // page 2 was the last: binding its second-to-last row again asks for no further page
+        BrandHallFragment goods = (BrandHallFragment) hall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BrandHallFragment).findFirst().get();
+        row(hall.findViewById(R.id.rv_list), 10);
+        settle();
+        assertEquals(3, goods.pageIndex);
         ImageView top = hall.findViewById(R.id.iv_banner), series = hall.findViewById(R.id.iv_brand_goods_banner);
         waitFor(() -> top.getDrawable() != null && series.getDrawable() != null);
     }
@@ -186,6 +195,10 @@ public class BrandTest extends ProductTestBase {
         assertEquals(Constants.HOST + "/shop/brandDetail?isApp=0&isNew=0&id=2&title=冲调小课堂", next(hall).getStringExtra("url"));
         row(articles, 8);
         waitFor(() -> articles.getAdapter().getItemCount() == 11);
+        // page 2 was the last: binding its second-to-last row again asks for no further page
+        row(articles, 9);
+        settle();
+        assertEquals(3, ((ZhongCaoFragment) FragmentManager.findFragment(tab)).pageIndex);
 
         AdapterView<?> videos = tab.findViewById(R.id.gv_list);
         JzvdStd player = videos.getAdapter().getView(0, null, videos).findViewById(R.id.videoplayer);

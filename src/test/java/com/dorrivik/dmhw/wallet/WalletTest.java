@@ -108,10 +108,8 @@ public class WalletTest extends AppTestBase {
         pager.setCurrentItem(1);
         settle();
         assertEquals(0, rows(pager, 1));
-        // the back picture has a size on a phone and closes the page
-        View back = details.findViewById(R.id.lang_iv_back);
-        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
-        tap(back);
+        // the back picture is on a phone's window and a finger on it closes the page
+        fingerTap(details.findViewById(R.id.lang_iv_back));
         assertTrue(details.isFinishing());
     }
 

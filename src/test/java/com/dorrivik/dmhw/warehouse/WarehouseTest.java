@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -104,23 +105,26 @@ public class WarehouseTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void shippingToACustomerShowsFeesAndCreatesTheShipment() throws Exception {
         login();
         ActivityController<CloudWarehouseActivity> controller = warehouseController();
         CloudWarehouseActivity warehouse = controller.get();
         RecyclerView list = warehouse.findViewById(R.id.rv_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         // nothing picked: the confirm does nothing
         ((RadioButton) warehouse.findViewById(R.id.rb_send_kh)).setChecked(true);
         tap(warehouse.findViewById(R.id.tv_sure_yck));
         assertEquals(null, shadowOf(warehouse).getNextStartedActivity());
 
-        list.getChildAt(1).findViewById(R.id.rl_content).performClick();
+        // on a phone window the column scrolls the row on screen, a finger ticks it, and the bar
+        // below shows 确认发货 whole
+        View good = list.getChildAt(1).findViewById(R.id.rl_content);
+        good.requestRectangleOnScreen(new android.graphics.Rect(0, 0, good.getWidth(), good.getHeight()), true);
+        fingerTap(good);
         settle();
         assertEquals(View.VISIBLE, warehouse.findViewById(R.id.ll_cloud_warehouse_cart).getVisibility());
         assertEquals("合计:1件", text(warehouse, R.id.tv_dot));
-        tap(warehouse.findViewById(R.id.tv_sure_yck));
+        fingerTap(warehouse.findViewById(R.id.tv_sure_yck));
         Intent pick = shadowOf(warehouse).getNextStartedActivity();
         assertEquals(CustomerListActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("selectAddr", false));

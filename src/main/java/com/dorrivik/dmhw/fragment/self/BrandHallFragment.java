@@ -158,8 +158,10 @@ public class BrandHallFragment extends BaseLangFragment {
                 //继续加载商品列表，保留当前页码
                 case 1:
                     // The adapter is handed this handler; message 1 fetches the next page without
-                    // resetting pageIndex.
-                    reqSolrByParam(param, "", "", true);
+                    // resetting pageIndex, while the last reply said more pages follow.
+                    if (haveMore) {
+                        reqSolrByParam(param, "", "", true);
+                    }
                     break;
             }
         }

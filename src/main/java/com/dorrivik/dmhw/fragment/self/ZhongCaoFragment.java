@@ -201,7 +201,9 @@ public class ZhongCaoFragment extends BaseLangFragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    reqArticleList(true);
+                    if (haveMore) {
+                        reqArticleList(true);
+                    }
                     break;
                 case 2:
                     // For example, arg1 = 5 and arg2 = 300 give i = 2, so itemHeight = 300 + 2 ×
