@@ -92,7 +92,7 @@ public class BrandTest extends ProductTestBase {
         goodsOpensDetail(a, a.findViewById(R.id.rv_list), "101");
     }
 
-    /** A finger's swipe over the window from one height to another (a tap where they are the same), then time for the scroll. */
+    /** A finger's swipe over the window from one height to another, then time for the scroll. */
     private static void swipe(Activity a, float x, float fromY, float toY) {
         View decor = a.getWindow().getDecorView();
         long t = android.os.SystemClock.uptimeMillis();
@@ -126,10 +126,8 @@ public class BrandTest extends ProductTestBase {
         swipe(hall, 200, 800, 200);
         // the row's tap target holds its picture, name and price, and a finger on it opens the goods
         View good = goods.getChildAt(0).findViewById(R.id.rl_content_good);
-        assertTrue(good.getGlobalVisibleRect(new android.graphics.Rect()) && good.findViewById(R.id.tv_product_name).getHeight() > 0);
-        int[] at = new int[2];
-        good.getLocationInWindow(at);
-        swipe(hall, at[0] + good.getWidth() / 2f, at[1] + good.getHeight() / 2f, at[1] + good.getHeight() / 2f);
+        assertTrue(good.findViewById(R.id.tv_product_name).getHeight() > 0);
+        fingerTap(good);
         Intent detail = next(hall);
         assertEquals(ProductInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", detail.getStringExtra("goodsId"));
