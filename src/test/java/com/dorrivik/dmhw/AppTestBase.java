@@ -142,13 +142,18 @@ public abstract class AppTestBase {
         waitFor(com.dorrivik.dmhw.utils.BBCUtil::isLogin);
     }
 
+    /** The view shows whole on its window (its visible rect, r, is all of it) and is more than 0 px. */
+    protected static boolean wholeOnWindow(android.view.View view, android.graphics.Rect r) {
+        return view.getGlobalVisibleRect(r) && r.width() == view.getWidth() && r.height() == view.getHeight();
+    }
+
     /**
      * A finger's tap at the middle of the view as its window shows it: the view must be whole on
      * the window (its visible rect), and the tap goes to whatever lies on top there.
      */
     protected static void fingerTap(android.view.View view) {
         android.graphics.Rect r = new android.graphics.Rect();
-        assertTrue("not whole on the window", view.getGlobalVisibleRect(r) && r.width() == view.getWidth() && r.height() == view.getHeight());
+        assertTrue("not whole on the window", wholeOnWindow(view, r));
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0));

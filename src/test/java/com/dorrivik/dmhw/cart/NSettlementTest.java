@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dorrivik.dmhw.R;
@@ -22,6 +25,9 @@ import com.dorrivik.dmhw.activity.self.NSettlementActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * The exchange settlement page (link 38): rows and amounts, address and real-name choice, option
@@ -39,6 +45,7 @@ public class NSettlementTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void rowsAmountsAndTheChosenAddressAndId() {
         login();
         clearServerList("addresses");
@@ -52,6 +59,11 @@ public class NSettlementTest extends CartTestBase {
         assertEquals("N值 20", text(row, R.id.tv_vzhi_value));
         assertEquals("税费:¥18.02", text(row, R.id.tv_tax_fee));
         assertEquals("国内仓", text(rows.getAdapter().getView(1, null, rows), R.id.tv_post_tip));
+        // on a phone window the goods' name and price show whole once the goods' picture has loaded
+        View shown = rows.getChildAt(0);
+        waitFor(() -> ((ImageView) shown.findViewById(R.id.iv_product_img)).getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(wholeOnWindow(shown.findViewById(R.id.tv_product_name), new Rect()) && wholeOnWindow(shown.findViewById(R.id.tv_price), new Rect()));
         assertEquals("¥485.00(已省190元)", text(activity, R.id.tv_goodprice));
         assertEquals("+¥36.04", text(activity, R.id.tv_taxprice));
         assertEquals("¥521.04", text(activity, R.id.tv_showprice));

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Settlement and payment (G1-G5, G8-G10): goods, address, coupons, amounts; the protocol to sign; the N-value exchange;
@@ -156,12 +157,16 @@ public class SettlementTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void electronicProtocolListOpensTheDetailPage() {
         login();
         Intent intent = open("app://open?gotype=34");
         ElectronicProtocolActivity activity = Robolectric.buildActivity(ElectronicProtocolActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_protocol);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // on a phone window each protocol's row is as high as its text: both show
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(wholeOnWindow(list.getChildAt(0), new android.graphics.Rect()) && wholeOnWindow(list.getChildAt(1), new android.graphics.Rect()));
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, 1);
         tap(holder.itemView.findViewById(R.id.ll_item));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -103,12 +105,18 @@ public class LevelDirectTest extends AppTestBase {
 
     /** L7: the title bar's share asks for the upgrade page's share data and hands it to the chosen platform. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void titleShareSendsTheUpgradePage() {
         PackageInfo qq = new PackageInfo();
         qq.packageName = SHARE_MEDIA.QQ.appPackage;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         ShareAction.lastShared = null;
         LevelDirectActivity a = levelPage();
+        // the level's card is the top picture
+        ImageView top = a.findViewById(R.id.iv_bg_top);
+        waitFor(() -> top.getDrawable() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(top.getHeight() > 0);
         click(a.findViewById(R.id.lang_iv_right));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.share_qq));

@@ -170,6 +170,13 @@ public class ShareTest extends AppTestBase {
         images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_share_image_layout).performClick();
         // on a phone window 微信 stays on screen below the loaded images, and a finger on it shares
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // the ticked picture's tick shows on the window, however tall the picture that arrives
+        View cell = images.findViewHolderForAdapterPosition(2).itemView;
+        ((ImageView) cell.findViewById(R.id.adapter_share_image)).setImageBitmap(android.graphics.Bitmap.createBitmap(400, 1200, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ImageView tick = cell.findViewById(R.id.adapter_share_check);
+        assertTrue(wholeOnWindow(tick, new android.graphics.Rect()));
+        assertEquals(R.mipmap.share_check_selected, shadowOf(tick.getDrawable()).getCreatedFromResId());
         fingerTap(screen.findViewById(R.id.share_wechat));
         ShareAction shared = ShareAction.lastShared;
         assertEquals(SHARE_MEDIA.WEIXIN, shared.platform);

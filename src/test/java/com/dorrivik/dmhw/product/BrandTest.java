@@ -106,7 +106,8 @@ public class BrandTest extends ProductTestBase {
 
     @Test
     @Config(qualifiers = "w393dp-h851dp")
-    public void hotBrandOpensHallWithItsThreeTabs() {
+    public void hotBrandOpensHallWithItsThreeTabs() throws Exception {
+        addToServer("materials", "{\"id\":9,\"brandId\":1,\"kind\":\"article\",\"name\":\"选购指南\",\"imgUrl\":\"\",\"videoUrl\":\"\",\"description\":\"\"}");
         BrandNewActivity home = Robolectric.buildActivity(BrandNewActivity.class).setup().get();
         waitFor(() -> items(home, R.id.rv_list) > 0);
         AdapterView<?> hot = home.findViewById(R.id.gv_brand_hot);
@@ -138,9 +139,11 @@ public class BrandTest extends ProductTestBase {
         View zhongCao = fragmentView(hall, "ZhongCaoFragment");
         AdapterView<?> videos = zhongCao.findViewById(R.id.gv_list);
         RecyclerView articles = zhongCao.findViewById(R.id.rv_list);
-        waitFor(() -> articles.getAdapter() != null && videos.getAdapter() != null);
+        waitFor(() -> articles.getAdapter() != null && videos.getAdapter() != null && articles.getAdapter().getItemCount() == 2);
         assertEquals(1, videos.getAdapter().getCount());
-        assertEquals(1, articles.getAdapter().getItemCount());
+        // the videos scroll away above the articles, and each article row is as high as its content: both show
+        swipe(hall, 200, 800, 200);
+        assertTrue(wholeOnWindow(articles.getChildAt(0), new android.graphics.Rect()) && wholeOnWindow(articles.getChildAt(1), new android.graphics.Rect()));
     }
 
     /** Brand 1's hall, opened from link type 4. */
@@ -206,10 +209,14 @@ public class BrandTest extends ProductTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void brandClassesListTypesAndTheirBrands() {
         BrandClassActivity a = Robolectric.buildActivity(BrandClassActivity.class).setup().get();
         assertEquals("分类", text(a, R.id.lang_tv_title));
         waitFor(() -> items(a, R.id.rv_brand_class) == 3 && items(a, R.id.rv_brand_data) == 3);
+        // on a phone window each class's row is as high as its name: all three show
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(3, ((RecyclerView) a.findViewById(R.id.rv_brand_class)).getChildCount());
         click(row(a.findViewById(R.id.rv_brand_data), 0).findViewById(R.id.iv_class_banner));
         assertEquals(BrandPavilionActivity.class.getName(), next(a).getComponent().getClassName());
         AdapterView<?> grid = row(a.findViewById(R.id.rv_brand_data), 2).findViewById(R.id.gv_brand_class);
