@@ -43,14 +43,18 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() throws Exception {
         // A call of the test before may still be on its way (the client outlives a test): let it end
-        // against the old state, else its 401 would clear this test's session.
+        // against the old state, and run the reply it posted, with the calls that reply sends, now;
+        // else a 401 of theirs would clear this test's session.
         java.lang.reflect.Field client = com.example.test.andlang.http.HttpU.class.getDeclaredField("client");
         client.setAccessible(true);
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(com.example.test.andlang.http.HttpU.getInstance())).dispatcher();
         long end = System.currentTimeMillis() + 10000;
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        do {
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
         Object s = server();
         s.getClass().getMethod("reset").invoke(s);
         Constants.HOST = System.getProperty("dmhw.host");
