@@ -155,6 +155,11 @@ final class ShopApi {
         return skus(g).stream().mapToDouble(k -> num(k, "price")).min().orElse(0);
     }
 
+    /** What a line saves against the market price (the goodsAmount fields), never below 0. */
+    static double saved(JsonObject g, JsonObject k, int num) {
+        return m(Math.max(0, num(g, "marketPrice") - num(k, "price")) * num);
+    }
+
     JsonObject goodBean(JsonObject g) {
         double min = minPrice(g), max = skus(g).stream().mapToDouble(k -> num(k, "price")).max().orElse(0);
         int stock = stock(g);
@@ -172,7 +177,7 @@ final class ShopApi {
         double price = num(k, "price");
         return o("skuId", l(k, "skuId"), "goodsId", l(g, "goodsId"), "goodsName", str(g, "goodsName"), "skuName", str(k, "skuName"),
                 "skuImg", str(g, "imgUrl"), "imgUrl", str(g, "imgUrl"), "num", num, "price", price, "appPrice", price,
-                "groupPrice", price, "kpiMoney", num(k, "kpiMoney"), "costKpiMoney", num(k, "kpiMoney"), "goodsAmount", m(price * num),
+                "groupPrice", price, "kpiMoney", num(k, "kpiMoney"), "costKpiMoney", num(k, "kpiMoney"), "goodsAmount", saved(g, k, num),
                 "stockCnt", i(k, "stock"), "groupStock", 0, "limitNum", i(k, "limitNum"), "minNum", 1, "taxRate", num(g, "taxRate"),
                 "returnAmount", 0, "returnTitle", "", "returnDesc", "", "skuBackPrice", 0, "cartId", cartId, "withinBuyId", 0,
                 "videoId", 0, "giveSellcount", 0, "giveGoods", false, "warehouseName", str(g, "warehouseName"));
@@ -271,6 +276,7 @@ final class ShopApi {
         sku.addProperty("giveGoods", true);
         sku.addProperty("giveSellcount", i(sku, "num"));
         sku.addProperty("appPrice", 0);
+        sku.addProperty("goodsAmount", 0);
         return sku;
     }
 
@@ -431,7 +437,7 @@ final class ShopApi {
         boolean ok = valid(c);
         return o("cartId", l(c, "cartId"), "skuId", l(k, "skuId"), "goodsId", l(g, "goodsId"), "goodsName", str(g, "goodsName"),
                 "skuName", str(k, "skuName"), "imgUrl", str(g, "imgUrl"), "num", n, "appPrice", num(k, "price"),
-                "kpiMoney", num(k, "kpiMoney"), "goodsAmount", m(num(k, "price") * n), "stockCnt", i(k, "stock"),
+                "kpiMoney", num(k, "kpiMoney"), "goodsAmount", saved(g, k, n), "stockCnt", i(k, "stock"),
                 "limitNum", i(k, "limitNum"), "taxRate", num(g, "taxRate"), "returnAmount", 0, "returnTitle", "", "ifLivePrice", 0,
                 "withinBuyId", l(c, "withinBuyId"), "withinbuyEndTime", 0, "videoId", l(c, "videoId"),
                 "warehouseName", str(g, "warehouseName"), "couponPolicyId", 0, "couponPolicyName", "", "couponPolicyTag", "",
@@ -656,10 +662,11 @@ final class ShopApi {
 
     /** AmountSettleBean: goods, postage (10 under 99 unless picked up), cross-border tax, coupon. */
     JsonObject amount(List<Line> lines, String couponId, int takeType) {
-        double goods = 0, market = 0, tax = 0, kpi = 0;
+        double goods = 0, market = 0, tax = 0, kpi = 0, saved = 0;
         for (Line x : lines) {
             goods += x.amount();
             market += x.gift ? 0 : num(x.g, "marketPrice") * x.num;
+            saved += x.gift ? 0 : saved(x.g, x.k, x.num);
             tax += x.amount() * num(x.g, "taxRate");
             kpi += x.kpi();
         }
@@ -679,7 +686,7 @@ final class ShopApi {
             packages.add(goodSku(gk[0], gk[1], 1, "0"));
             packageAmount += num(gk[1], "price");
         }
-        return o("goodsAmountTotal", m(goods), "sumAmount", m(goods), "sumPostage", postage, "sumTax", m(tax), "couponAmount", m(coupon),
+        return o("goodsAmountTotal", m(saved), "sumAmount", m(goods), "sumPostage", postage, "sumTax", m(tax), "couponAmount", m(coupon),
                 "activityReduce", 0, "gradeLessAmount", 0, "gradeLessKpiMoney", 0, "gradeLessStr", "", "vipLessAmountStr", "",
                 "needPopSureStr", "", "bottomPrompt", "", "balancePayMsg", "", "totalAmount", total, "realPayAmount", total,
                 "cashAmount", cash, "canUseCash", cash > 0, "kpiMoney", m(kpi), "score", Math.floor(total), "addSocreNum", (int) total,

@@ -21,6 +21,7 @@ import com.dorrivik.dmhw.adapter.self.cart.OrderContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,7 @@ public class CartTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void addedGoodsShowInCartWithTheirTotals() {
         login();
         addToCart("5", "1011", 2);
@@ -63,6 +65,7 @@ public class CartTest extends CartTestBase {
         assertEquals("剩余可兑换N值: 800", text(cart, R.id.tv_remaining_n));
         assertEquals("结算(3)", text(cart, R.id.tv_settlement));
         assertEquals("2", text(row(cart, "1011"), R.id.tv_sum));
+        assertEquals("已省140.0元", text(row(cart, "1011"), R.id.goodsAmount)); // (market 268 - 198) x 2
         assertTrue(cart.findViewById(R.id.tv_settlement_dialog).isEnabled());
     }
 

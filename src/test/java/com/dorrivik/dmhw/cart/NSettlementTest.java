@@ -65,6 +65,9 @@ public class NSettlementTest extends CartTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(wholeOnWindow(shown.findViewById(R.id.tv_product_name), new Rect()) && wholeOnWindow(shown.findViewById(R.id.tv_price), new Rect()));
         assertEquals("¥485.00(已省190元)", text(activity, R.id.tv_goodprice));
+        // 已省 is the saving against the market price: the tin's row (268 - 198) x 2, the order 140 + 50
+        assertEquals("(已省140.0元)", text(shown, R.id.goodsAmount));
+        assertEquals("(已省190.0元)", text(activity, R.id.total_goods_amount));
         assertEquals("+¥36.04", text(activity, R.id.tv_taxprice));
         assertEquals("¥521.04", text(activity, R.id.tv_showprice));
         assertEquals("49", text(activity, R.id.tv_shikou));
@@ -87,6 +90,7 @@ public class NSettlementTest extends CartTestBase {
         shadowOf(activity).receiveResult(add, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         waitFor(() -> "李阿姨 13900000002".equals(text(activity, R.id.tv_name_phone)));
         assertEquals("浙江省 杭州市 西湖区 文三路8号", text(activity, R.id.tv_address));
+        assertTrue(wholeOnWindow(activity.findViewById(R.id.tv_address), new Rect()));
         tap(activity.findViewById(R.id.ll_address_info));
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddrListActivity.class.getName(), pick.getComponent().getClassName());
@@ -120,6 +124,7 @@ public class NSettlementTest extends CartTestBase {
         // 4 级起可自提，首次默认自提：不收运费
         waitFor(() -> pickup.isChecked() && "+¥0.00".equals(text(activity, R.id.tv_postprice)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_get_type).getVisibility());
+        assertFalse(activity.findViewById(R.id.iv_jihuo_check).isShown()); // 集货 is a group order's option
         assertEquals("¥89.00", text(activity, R.id.tv_showprice));
         tap(delivery);
         waitFor(() -> "+¥10.00".equals(text(activity, R.id.tv_postprice)));
