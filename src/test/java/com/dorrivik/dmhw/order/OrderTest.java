@@ -169,6 +169,22 @@ public class OrderTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void afterSalesOfALineOfTwoShowsItsGoodsAndAFingerRaisesTheCount() {
+        login();
+        OrderDetialActivity detail = openDetail(9003);
+        tap(detail.findViewById(R.id.bt_order_refund));
+        ApplyRefundActivity2 apply = next(detail, ApplyRefundActivity2.class);
+        waitFor(() -> text(apply, R.id.tv_refund_price).startsWith("¥"));
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(wholeOnWindow(apply.findViewById(R.id.tv_orderitemitem_name), r) && wholeOnWindow(apply.findViewById(R.id.tv_goodprice), r));
+        fingerTap(apply.findViewById(R.id.iv_minus));
+        assertEquals("1", text(apply, R.id.tv_sum));
+        fingerTap(apply.findViewById(R.id.iv_plus));
+        assertEquals("2", text(apply, R.id.tv_sum));
+    }
+
+    @Test
     public void refundShowsInTheListWithProgressAndCancellingShows() {
         login();
         applyRefund();

@@ -216,7 +216,18 @@ public class BrandTest extends ProductTestBase {
         waitFor(() -> items(a, R.id.rv_brand_class) == 3 && items(a, R.id.rv_brand_data) == 3);
         // on a phone window each class's row is as high as its name: all three show
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertEquals(3, ((RecyclerView) a.findViewById(R.id.rv_brand_class)).getChildCount());
+        RecyclerView classes = a.findViewById(R.id.rv_brand_class), brands = a.findViewById(R.id.rv_brand_data);
+        assertEquals(3, classes.getChildCount());
+        // the classes are a column beside the brands; a group shows two logos a row; a finger on
+        // 美妆, the last class, brings its group's name to the top of the brands
+        android.graphics.Rect c = new android.graphics.Rect(), b = new android.graphics.Rect(), r = new android.graphics.Rect();
+        assertTrue(wholeOnWindow(classes, c) && wholeOnWindow(brands, b) && c.right == b.left && c.top == b.top);
+        AdapterView<?> logos = brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.gv_brand_class);
+        assertTrue(logos.getChildAt(1).getTop() == logos.getChildAt(0).getTop() && logos.getChildAt(2).getTop() > logos.getChildAt(0).getTop());
+        fingerTap(classes.getChildAt(2));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        brands.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_brand_name).getGlobalVisibleRect(r);
+        assertEquals(b.top, r.top);
         click(row(a.findViewById(R.id.rv_brand_data), 0).findViewById(R.id.iv_class_banner));
         assertEquals(BrandPavilionActivity.class.getName(), next(a).getComponent().getClassName());
         AdapterView<?> grid = row(a.findViewById(R.id.rv_brand_data), 2).findViewById(R.id.gv_brand_class);

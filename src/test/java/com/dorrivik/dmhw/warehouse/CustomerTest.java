@@ -24,6 +24,7 @@ import com.dorrivik.dmhw.bean.Customer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -46,6 +47,7 @@ public class CustomerTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void customerIsRegisteredEditedFoundAndDeleted() throws Exception {
         login();
         Intent intent = WarehouseTest.open("app://open?gotype=33");
@@ -56,8 +58,11 @@ public class CustomerTest extends AppTestBase {
         WarehouseTest.tap(list.findViewById(R.id.btn_add_new_customer));
         Intent add = shadowOf(list).getNextStartedActivity();
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, add).setup().get();
-        WarehouseTest.tap(info.findViewById(R.id.ll_agreement));
         type(info, R.id.et_customer_name, "王阿姨");
+        WarehouseTest.tap(info.findViewById(R.id.btn_ok));
+        assertEquals("请勾选同意隐私政策", ShadowToast.getTextOfLatestToast());
+        fingerTap(info.findViewById(R.id.ll_agreement));
+        Thread.sleep(1000);
         WarehouseTest.tap(info.findViewById(R.id.btn_ok));
         assertEquals("请输入收货人手机号码", ShadowToast.getTextOfLatestToast());
 

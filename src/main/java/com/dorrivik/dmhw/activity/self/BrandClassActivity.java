@@ -65,6 +65,8 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
                 // Adds dp_30 of space below every item. This runs once per item, so the dimension
                 // is read again each time.
                 outRect.bottom = (int) getResources().getDimension(R.dimen.dp_30);
+                // The last item is at least the list's height, so that a scroll can bring it to the top too.
+                view.setMinimumHeight(parent.getChildAdapterPosition(view) == state.getItemCount() - 1 ? parent.getHeight() - outRect.bottom : 0);
             }
         });
         rv_brand_data.addOnScrollListener(new RecyclerView.OnScrollListener() {
