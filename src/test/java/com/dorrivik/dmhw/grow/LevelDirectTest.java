@@ -116,7 +116,11 @@ public class LevelDirectTest extends AppTestBase {
         ImageView top = a.findViewById(R.id.iv_bg_top);
         waitFor(() -> top.getDrawable() != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertTrue(top.getHeight() > 0);
+        // on arrival the top picture and the score show, and 立即购买 stays on the window below the column
+        waitFor(() -> text(a, R.id.tv_score).startsWith("当前N值"));
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(wholeOnWindow(top, r) && wholeOnWindow(a.findViewById(R.id.tv_score), r));
+        assertTrue(wholeOnWindow(a.findViewById(R.id.btn_level_next), r));
         click(a.findViewById(R.id.lang_iv_right));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.share_qq));

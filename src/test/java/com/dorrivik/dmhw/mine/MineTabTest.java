@@ -1,6 +1,8 @@
 package com.dorrivik.dmhw.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.dorrivik.dmhw.activity.self.order.OrderListActivity;
 import com.dorrivik.dmhw.fragment.self.FiveFragmentNew;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The mine tab (tab 4 of the main screen). */
 public class MineTabTest extends MineBase {
@@ -43,10 +46,19 @@ public class MineTabTest extends MineBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void loggedOutItOffersLoginAndStillOpensSettingsAndService() {
         MainActivity main = main();
         View v = mineTab(main).getView();
         assertEquals(View.VISIBLE, v.findViewById(R.id.fragment_five_tourist_login).getVisibility());
+        // 收起 folds the tools grid, 展开 shows it again
+        View openClose = v.findViewById(R.id.tv_other_openclose);
+        v.scrollTo(0, openClose.getTop());
+        fingerTap(openClose);
+        assertFalse(v.findViewById(R.id.gv_cygj_mine).isShown());
+        v.scrollTo(0, openClose.getTop());
+        fingerTap(openClose);
+        assertTrue(v.findViewById(R.id.gv_cygj_mine).isShown());
         opens(main, v.findViewById(R.id.ll_balance), LoginActivity.class);
         opens(main, v.findViewById(R.id.fragment_five_agent_setting1), SettingMineActivity.class);
         opens(main, v.findViewById(R.id.ll_customer), ServiceofMyActivity.class);
