@@ -151,6 +151,14 @@ public abstract class AppTestBase {
         return view.getGlobalVisibleRect(r) && r.width() == view.getWidth() && r.height() == view.getHeight();
     }
 
+    /** The view or a view under it paints an opaque background: its words are not drawn over the page behind. */
+    protected static boolean paintedBehind(android.view.View view) {
+        for (android.view.View v = view; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            if (v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE) return true;
+        }
+        return false;
+    }
+
     /**
      * A finger's tap at the middle of the view as its window shows it: the view must be whole on
      * the window (its visible rect), and the tap goes to whatever lies on top there.

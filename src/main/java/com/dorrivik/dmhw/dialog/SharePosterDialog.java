@@ -69,6 +69,7 @@ public class SharePosterDialog extends Dialog {
         //设置弹出在中间
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.gravity = Gravity.CENTER;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(params);
 
 

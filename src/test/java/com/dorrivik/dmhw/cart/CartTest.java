@@ -119,6 +119,7 @@ public class CartTest extends CartTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void headBannerOpensTheLogisticsPageAndAGroupsCouponIsClaimed() {
         login();
         addToCart("5", "1031", 1);
@@ -135,6 +136,7 @@ public class CartTest extends CartTestBase {
         tap(line(cart, CartItemTop.class).findViewById(R.id.tv_get_coupon));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_dialog) != null);
         ListView coupons = dialogWith(R.id.lv_dialog).findViewById(R.id.lv_dialog);
+        assertTrue(paintedBehind(coupons));
         assertEquals(1, coupons.getAdapter().getCount());
         View coupon = coupons.getAdapter().getView(0, null, coupons);
         assertEquals("美妆满300减50（满300元可用）", text(coupon, R.id.tv_coupon_name));

@@ -44,6 +44,7 @@ public class SettlementTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void settlementShowsGoodsAddressCouponsAndRecalculates() {
         login();
         SettlementActivity activity = openSettlement("[{\"skuId\":\"1011\",\"num\":2}]");
@@ -57,6 +58,7 @@ public class SettlementTest extends CartTestBase {
         // 选用“满199减20”，金额由服务端重算
         tap(activity.findViewById(R.id.ll_select_coupon));
         ListView coupons = dialogWith(R.id.lv_dialog).findViewById(R.id.lv_dialog);
+        assertTrue(paintedBehind(coupons));
         tap(coupons.getAdapter().getView(0, null, coupons).findViewById(R.id.tv_coupon_btn));
         waitFor(() -> "¥412.04".equals(text(activity, R.id.tv_showprice)));
         assertEquals("-¥20.00", text(activity, R.id.tv_coupon));

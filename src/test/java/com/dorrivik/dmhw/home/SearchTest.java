@@ -52,6 +52,9 @@ public class SearchTest extends HomeTestBase {
         // on a phone window the result is on screen and a finger on it opens the goods
         fingerTap(goods.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(ProductInfoActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        // the sort dropdown's list paints its own area over the goods below
+        fingerTap(search.findViewById(R.id.fragment_one_other_one));
+        org.junit.Assert.assertTrue(paintedBehind(popupView(search, R.id.lv_list)));
 
         MorePlSearchNewActivity again = searchFromHome();
         RecyclerView history = again.findViewById(R.id.search_history_recycler);

@@ -112,12 +112,16 @@ public class ShareTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void posterScreenShowsPosterAndSavesIt() {
-        posterDialog();
+        SharePosterDialog dialog = posterDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, dialog.getWindow().getDecorView().getWidth());
+        assertTrue(wholeOnWindow(((android.view.ViewGroup) dialog.findViewById(R.id.save)).getChildAt(0), new android.graphics.Rect()));
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Variable.imagesPath);
         int before = dir.exists() ? dir.list().length : 0;
-        ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+        fingerTap(dialog.findViewById(R.id.save));
         waitFor(() -> dir.exists() && dir.list().length == before + 1);
     }
 

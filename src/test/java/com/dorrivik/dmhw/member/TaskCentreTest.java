@@ -98,6 +98,7 @@ public class TaskCentreTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void signingTodayMarksTheDayAndAddsItsReward() {
         SignTaskActivity a = taskCentre();
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_sign_4).getVisibility());
@@ -107,6 +108,7 @@ public class TaskCentreTest extends AppTestBase {
         assertEquals("130", text(a, R.id.dmb_top_tv));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("获得10积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_001)).getText().toString());
+        assertTrue(paintedBehind(ShadowDialog.getLatestDialog().findViewById(R.id.txt_001)));
 
         click(a.findViewById(R.id.iv_sign_4));
         waitFor(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));

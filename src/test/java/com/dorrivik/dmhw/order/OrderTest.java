@@ -135,6 +135,7 @@ public class OrderTest extends CartTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void afterSalesAsksReasonAndAmountAndSubmitsWithAPhoto() throws Exception {
         login();
         OrderDetialActivity detail = openDetail(9001);
@@ -147,6 +148,7 @@ public class OrderTest extends CartTestBase {
 
         tap(apply.findViewById(R.id.ll_tkyy));
         ListView reasons = dialogWith(R.id.lv_dialog).findViewById(R.id.lv_dialog);
+        assertTrue(paintedBehind(reasons));
         assertEquals(3, reasons.getAdapter().getCount());
         tap(reasons.getAdapter().getView(1, null, reasons));
         tap(dialogWith(R.id.tv_dialog_ok).findViewById(R.id.tv_dialog_ok));

@@ -115,6 +115,10 @@ public class ReviewsTest extends ProductTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("取消", ((TextView) popup.getContentView().findViewById(R.id.tv_cancel)).getText().toString());
         assertEquals("举报", ((TextView) popup.getContentView().findViewById(R.id.tv_report)).getText().toString());
+        // a bottom sheet: its buttons sit in the window's lower half, on their own background
+        View cancel = popup.getContentView().findViewById(R.id.tv_cancel);
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(wholeOnWindow(cancel, r) && r.top > cancel.getRootView().getHeight() / 2 && paintedBehind(cancel));
         click(popup.getContentView().findViewById(R.id.tv_report));
         PjjbActivity report = Robolectric.buildActivity(PjjbActivity.class, next(a)).setup().get();
         click(report.findViewById(R.id.tv_submit));

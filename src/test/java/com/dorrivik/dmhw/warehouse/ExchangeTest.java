@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ExchangeTest extends AppTestBase {
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void goodsExchangedWithNValueGoThroughTheCartToSettlement() {
         login();
         CloudWarehouseActivity warehouse = openWarehouse();
@@ -43,6 +44,7 @@ public class ExchangeTest extends AppTestBase {
         WarehouseTest.tap(goods.getChildAt(1).findViewById(R.id.tv_add));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        org.junit.Assert.assertTrue(paintedBehind(ShadowDialog.getLatestDialog().findViewById(R.id.tv_product_price)));
         WarehouseTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         waitFor(() -> "9".equals(text(exchange, R.id.tv_all_n)));
 
