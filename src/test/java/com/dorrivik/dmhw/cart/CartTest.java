@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -21,6 +23,7 @@ import com.dorrivik.dmhw.adapter.self.cart.OrderContent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +89,28 @@ public class CartTest extends CartTestBase {
         confirm();
         waitFor(() -> state().getAsJsonArray("cart").size() == 1 && "0".equals(text(cart, R.id.tv_all_n)));
         assertEquals(1011, state().getAsJsonArray("cart").get(0).getAsJsonObject().get("skuId").getAsLong());
+    }
+
+    /** On a phone window a finger's swipe left on a row shows its 删除 whole, and a finger on it deletes that line after asking. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void swipeLeftShowsDeleteOfTheRow() {
+        login();
+        addToCart("5", "1011", 1);
+        CartActivity cart = openCart();
+        waitFor(() -> "20".equals(text(cart, R.id.tv_all_n)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View delete = cart.findViewById(R.id.lv_carts).findViewById(R.id.delete);
+        Rect r = new Rect();
+        ((View) delete.getParent()).getGlobalVisibleRect(r);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            cart.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, 350 - 30 * Math.min(i, 10), r.exactCenterY(), 0));
+        }
+        fingerTap(delete);
+        confirm();
+        waitFor(() -> state().getAsJsonArray("cart").size() == 0);
     }
 
     @Test

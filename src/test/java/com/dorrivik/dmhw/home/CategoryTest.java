@@ -2,6 +2,7 @@ package com.dorrivik.dmhw.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,11 @@ public class CategoryTest extends HomeTestBase {
     @Config(qualifiers = "w393dp-h851dp")
     public void categoryListAndSearchBoxAnswerAFingerOnAPhone() {
         MainActivity main = main(1);
-        fingerTap(snacks(main).findViewById(R.id.fragment_three_search));
+        View three = snacks(main);
+        // the picked 零食 looks other than the rows not picked
+        RecyclerView tops = three.findViewById(R.id.fragment_three_recycler);
+        assertNotEquals(((TextView) row(tops, 0).findViewById(R.id.tv_item_name)).getCurrentTextColor(), ((TextView) row(tops, 2).findViewById(R.id.tv_item_name)).getCurrentTextColor());
+        fingerTap(three.findViewById(R.id.fragment_three_search));
         assertEquals(MorePlSearchNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.LoginActivity;
+import com.dorrivik.dmhw.activity.self.CartActivity;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
 import com.dorrivik.dmhw.activity.self.SettlementActivity;
 import com.dorrivik.dmhw.activity.self.TopRankActivity;
@@ -29,6 +30,7 @@ import com.dorrivik.dmhw.widget.dialog.NShoppingCarDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,7 @@ public class ProductInfoTest extends ProductTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void pickerClampsToLimitAndAddsToCart() {
         login();
         ProductInfoActivity a = open("101");
@@ -97,6 +100,11 @@ public class ProductInfoTest extends ProductTestBase {
         click(root.findViewById(R.id.tv_ok));
         waitFor(() -> "6".equals(text(a, R.id.menu_dot)));
         assertEquals(View.VISIBLE, a.findViewById(R.id.menu_dot).getVisibility());
+        // the cart icon opens the cart that lists these goods
+        fingerTap(a.findViewById(R.id.rl_cart));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, next(a)).setup().get();
+        waitFor(() -> "6".equals(text(cart, R.id.tv_shopping_car_num)));
+        assertEquals("澳乐滋婴儿配方奶粉1段", ((TextView) cart.findViewById(R.id.lv_carts).findViewById(R.id.tv_product_sale_price)).getText().toString());
     }
 
     @Test

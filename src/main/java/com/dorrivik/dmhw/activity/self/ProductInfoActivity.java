@@ -57,8 +57,8 @@ import java.util.Observable;
  * 启动参数：goodsId，可选 withinbuyId（内购）、newGift="1"（新人礼包商品）、ifHiddenBottom=1（隐藏底部购买栏）
  */
 public class ProductInfoActivity extends BaseLangActivity<ProductPresenter> {
-    /** 普通购物车 */
-    private static final int CART_TYPE = 1;
+    /** 购物车类型：与购物车页（NCartFragment）列出的一致 */
+    private static final int CART_TYPE = 5;
 
     @BindView(R.id.tv_des) TextView tvDes;
     @BindView(R.id.tab) TabLayout tabLayout;

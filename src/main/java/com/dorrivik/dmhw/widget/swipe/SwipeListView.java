@@ -40,6 +40,9 @@ public class SwipeListView extends ListView {
                 swiping = false;
                 int position = pointToPosition((int) downX, (int) downY);
                 touchedRow = position == INVALID_POSITION ? null : getChildAt(position - getFirstVisiblePosition());
+                // 滑动放删除按钮的那一层（行根或行里的一层），按钮才从它自己的父布局里露出来
+                View menu = touchedRow == null ? null : touchedRow.findViewById(R.id.delete);
+                touchedRow = menu == null ? touchedRow : (View) menu.getParent();
                 if (openRow != null && openRow != touchedRow) {
                     openRow.scrollTo(0, 0);
                     openRow = null;
