@@ -653,9 +653,11 @@ final class ShopApi {
         List<Line> lines = lines(r.vos("createVo"), false);
         JsonArray cards = db().arr("idcards");
         JsonObject card = db().find("idcards", "id", r.s("idCardId"));
+        // cross-border (bonded) goods need the buyer's id and the consumer service agreement
+        boolean crossBorder = lines.stream().anyMatch(x -> "1".equals(str(x.g, "deliveryType")));
         return o("skuList", warehouses(lines), "userAddr", addr(r.s("addrId")), "userIdcard", card != null ? card : cards.size() > 0 ? cards.get(0) : null,
                 "sndExpla", "", "freeReturn", false, "ifLiantongCard", false,
-                "ifNeedCardId", lines.stream().anyMatch(x -> "1".equals(str(x.g, "deliveryType"))), "ifNeedShowServiceAgreement", false,
+                "ifNeedCardId", crossBorder, "ifNeedShowServiceAgreement", crossBorder,
                 "addressPop", "", "groupUserInfo", null, "equalAddress", false, "equalAddressShow", false, "addressContent", "",
                 "orderDelayGoodsReminderList", new JsonArray());
     }

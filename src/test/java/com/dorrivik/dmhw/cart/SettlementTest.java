@@ -64,11 +64,17 @@ public class SettlementTest extends CartTestBase {
         assertEquals("-¥20.00", text(activity, R.id.tv_coupon));
         assertEquals("-¥20.00", text(activity, R.id.tv_couponprice));
 
-        // 余额抵扣：应付减去可用余额
+        // 余额抵扣：有可用余额时显示，应付减去可用余额
+        assertTrue(activity.findViewById(R.id.sw_dikou).isShown());
         ((Switch) activity.findViewById(R.id.sw_dikou)).setChecked(true);
         assertEquals("¥0.00", text(activity, R.id.tv_sum_price));
         ((Switch) activity.findViewById(R.id.sw_dikou)).setChecked(false);
         assertEquals("¥412.04", text(activity, R.id.tv_sum_price));
+
+        // 跨境商品：显示《消费者服务协议》，点开协议页
+        tap(activity.findViewById(R.id.tv_buytip));
+        assertTrue(activity.findViewById(R.id.tv_buytip).isShown()
+                && shadowOf(activity).getNextStartedActivity().getStringExtra("url").contains("/shop/protocol/userProtocol"));
     }
 
     @Test
@@ -77,6 +83,7 @@ public class SettlementTest extends CartTestBase {
         clearServerList("addresses");
         SettlementActivity activity = openSettlement("[{\"skuId\":\"1021\",\"num\":1}]");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_add_address).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_buy_tip).getVisibility());
         tap(activity.findViewById(R.id.tv_submit));
         settle();
         assertEquals(3, state().getAsJsonArray("orders").size());

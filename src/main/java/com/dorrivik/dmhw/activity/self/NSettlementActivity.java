@@ -1386,7 +1386,7 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
             ll_group_head.setVisibility(View.GONE);
         }
         if (bean.isIfNeedShowServiceAgreement()) {
-            ll_buy_tip.setVisibility(View.GONE);
+            ll_buy_tip.setVisibility(View.VISIBLE);
         } else {
             ll_buy_tip.setVisibility(View.GONE);
         }
@@ -1537,7 +1537,7 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
             } else {
                 tv_crash_value.setText("可用余额抵扣¥" + BBCUtil.getDoubleFormat2(cashLimit));
             }
-            ll_dikou.setVisibility(View.GONE);
+            ll_dikou.setVisibility(View.VISIBLE);
 
             // Only a checked switch lowers realPayAmount. When it is unchecked, the label still
             // shows what could be deducted.
