@@ -103,11 +103,12 @@ public class ProductInfoTest extends ProductTestBase {
         // the cart icon opens the cart that lists these goods
         fingerTap(a.findViewById(R.id.rl_cart));
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, next(a)).setup().get();
-        waitFor(() -> "6".equals(text(cart, R.id.tv_shopping_car_num)));
-        android.widget.ListAdapter lines = ((android.widget.ListView) cart.findViewById(R.id.lv_carts)).getAdapter();
+        android.widget.ListView list = cart.findViewById(R.id.lv_carts);
+        waitFor(() -> "6".equals(text(cart, R.id.tv_shopping_car_num)) && list.getAdapter() != null);
+        android.widget.ListAdapter lines = list.getAdapter();
         boolean listed = false;
         for (int i = 0; i < lines.getCount(); i++) {
-            TextView name = lines.getView(i, null, cart.findViewById(R.id.lv_carts)).findViewById(R.id.tv_product_sale_price);
+            TextView name = lines.getView(i, null, list).findViewById(R.id.tv_product_sale_price);
             listed |= name != null && "澳乐滋婴儿配方奶粉1段".equals(name.getText().toString());
         }
         assertTrue(listed);
