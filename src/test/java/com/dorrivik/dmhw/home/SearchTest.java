@@ -49,11 +49,9 @@ public class SearchTest extends HomeTestBase {
         waitFor(() -> count(goods) > 0);
         assertEquals(1, count(goods));
         assertEquals("原味腰果", rowName(goods, 0));
-        // on a phone window the result is on screen and a finger on it opens the goods (laid out
-        // by its window again: row() lays a list out by hand when a late reply left it unlaid)
-        goods.requestLayout();
-        frame();
-        fingerTap(goods.findViewHolderForAdapterPosition(0).itemView);
+        // on a phone window the result's name is on screen and a finger on it opens the goods (the
+        // row itself, once its square picture has loaded, is taller than the room below the search bar)
+        fingerTap(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name_good));
         assertEquals(ProductInfoActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         // the sort dropdown's list paints its own area over the goods below
         fingerTap(search.findViewById(R.id.fragment_one_other_one));
