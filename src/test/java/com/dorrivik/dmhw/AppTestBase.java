@@ -173,6 +173,19 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's swipe over the activity's window from one point to another, then time for the scroll. */
+    protected static void swipe(android.app.Activity a, float fromX, float fromY, float toX, float toY) {
+        android.view.View decor = a.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10, 0));
+        }
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+    }
+
     /** Lets pending replies arrive for a moment, for checks that something did NOT happen. */
     protected static void settle() {
         long end = System.currentTimeMillis() + 500;

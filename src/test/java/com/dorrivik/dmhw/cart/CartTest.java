@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -45,7 +44,7 @@ public class CartTest extends CartTestBase {
     }
 
     /** A fresh view of the row of one SKU, bound to that row's item. */
-    static View row(CartActivity cart, String skuId) {
+    public static View row(CartActivity cart, String skuId) {
         NCartListAdapter adapter = adapter(cart);
         for (int i = 0; i < adapter.getCount(); i++) {
             OrderContent row = adapter.getItem(i);
@@ -105,11 +104,7 @@ public class CartTest extends CartTestBase {
         View delete = cart.findViewById(R.id.lv_carts).findViewById(R.id.delete);
         Rect r = new Rect();
         ((View) delete.getParent()).getGlobalVisibleRect(r);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            cart.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, 350 - 30 * Math.min(i, 10), r.exactCenterY(), 0));
-        }
+        swipe(cart, 350, r.exactCenterY(), 50, r.exactCenterY());
         fingerTap(delete);
         confirm();
         waitFor(() -> state().getAsJsonArray("cart").size() == 0);

@@ -92,18 +92,6 @@ public class BrandTest extends ProductTestBase {
         goodsOpensDetail(a, a.findViewById(R.id.rv_list), "101");
     }
 
-    /** A finger's swipe over the window from one height to another, then time for the scroll. */
-    private static void swipe(Activity a, float x, float fromY, float toY) {
-        View decor = a.getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
-        }
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, toY, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-    }
-
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void hotBrandOpensHallWithItsThreeTabs() throws Exception {
@@ -124,7 +112,7 @@ public class BrandTest extends ProductTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         RecyclerView goods = hall.findViewById(R.id.rv_list);
         assertTrue(goods.getHeight() > 0 && goods.getChildCount() == 1);
-        swipe(hall, 200, 800, 200);
+        swipe(hall, 200, 800, 200, 200);
         // the row's tap target holds its picture, name and price, and a finger on it opens the goods
         View good = goods.getChildAt(0).findViewById(R.id.rl_content_good);
         assertTrue(good.findViewById(R.id.tv_product_name).getHeight() > 0);
@@ -142,7 +130,7 @@ public class BrandTest extends ProductTestBase {
         waitFor(() -> articles.getAdapter() != null && videos.getAdapter() != null && articles.getAdapter().getItemCount() == 2);
         assertEquals(1, videos.getAdapter().getCount());
         // the videos scroll away above the articles, and each article row is as high as its content: both show
-        swipe(hall, 200, 800, 200);
+        swipe(hall, 200, 800, 200, 200);
         assertTrue(wholeOnWindow(articles.getChildAt(0), new android.graphics.Rect()) && wholeOnWindow(articles.getChildAt(1), new android.graphics.Rect()));
     }
 

@@ -20,6 +20,7 @@ import com.dorrivik.dmhw.activity.LoginActivity;
 import com.dorrivik.dmhw.activity.self.CartActivity;
 import com.dorrivik.dmhw.activity.self.ProductInfoActivity;
 import com.dorrivik.dmhw.activity.self.SettlementActivity;
+import com.dorrivik.dmhw.cart.CartTest;
 import com.dorrivik.dmhw.activity.self.TopRankActivity;
 import com.dorrivik.dmhw.bean.NProductBean;
 import com.dorrivik.dmhw.bean.self.GoodSku;
@@ -103,15 +104,8 @@ public class ProductInfoTest extends ProductTestBase {
         // the cart icon opens the cart that lists these goods
         fingerTap(a.findViewById(R.id.rl_cart));
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, next(a)).setup().get();
-        android.widget.ListView list = cart.findViewById(R.id.lv_carts);
-        waitFor(() -> "6".equals(text(cart, R.id.tv_shopping_car_num)) && list.getAdapter() != null);
-        android.widget.ListAdapter lines = list.getAdapter();
-        boolean listed = false;
-        for (int i = 0; i < lines.getCount(); i++) {
-            TextView name = lines.getView(i, null, list).findViewById(R.id.tv_product_sale_price);
-            listed |= name != null && "澳乐滋婴儿配方奶粉1段".equals(name.getText().toString());
-        }
-        assertTrue(listed);
+        waitFor(() -> "6".equals(text(cart, R.id.tv_shopping_car_num)) && ((android.widget.ListView) cart.findViewById(R.id.lv_carts)).getAdapter() != null);
+        assertEquals("澳乐滋婴儿配方奶粉1段", ((TextView) CartTest.row(cart, "1011").findViewById(R.id.tv_product_sale_price)).getText().toString());
     }
 
     @Test
