@@ -10,6 +10,7 @@ import com.dorrivik.dmhw.logic.Constants;
 import com.dorrivik.dmhw.logic.InternalMessage;
 import com.dorrivik.dmhw.utils.ActivityManagerDefine;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +41,14 @@ public abstract class AppTestBase {
         return s;
     }
 
-    @Before
-    public void resetServer() throws Exception {
-        // A call of the test before may still be on its way (the client outlives a test): let it end
-        // against the old state, and run the reply it posted, with the calls that reply sends, now;
-        // else a 401 of theirs would clear this test's session.
+    /**
+     * A call of the test may still be on its way when it ends (the client outlives a test): let it
+     * end, and run the reply it posted, with the calls that reply sends, while this test's app is
+     * still there; else the reply would run in the next test's set-up, before its app exists, or a
+     * 401 of theirs would clear the next test's session.
+     */
+    @After
+    public void endCalls() throws Exception {
         java.lang.reflect.Field client = com.example.test.andlang.http.HttpU.class.getDeclaredField("client");
         client.setAccessible(true);
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(com.example.test.andlang.http.HttpU.getInstance())).dispatcher();
@@ -55,6 +59,10 @@ public abstract class AppTestBase {
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
+    }
+
+    @Before
+    public void resetServer() throws Exception {
         Object s = server();
         s.getClass().getMethod("reset").invoke(s);
         Constants.HOST = System.getProperty("dmhw.host");
