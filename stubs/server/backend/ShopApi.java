@@ -452,7 +452,7 @@ final class ShopApi {
             if (r.csv("cancelPickOnShopCarIds").contains(str(c, "cartId"))) c.addProperty("ifPickOn", false);
         }
         Map<String, JsonObject> groups = new LinkedHashMap<>();
-        double amount = 0, market = 0, kpi = 0;
+        double amount = 0, market = 0, saved = 0, kpi = 0;
         int picked = 0;
         for (JsonObject c : cartLines(type, true)) {
             JsonObject[] gk = db().sku(l(c, "skuId"));
@@ -466,6 +466,7 @@ final class ShopApi {
                 picked++;
                 amount += num(gk[1], "price") * n;
                 market += num(gk[0], "marketPrice") * n;
+                saved += saved(gk[0], gk[1], n);
                 kpi += num(gk[1], "kpiMoney") * n;
             }
         }
@@ -476,7 +477,7 @@ final class ShopApi {
         double diff = level > 0 ? Math.max(0, 60 * level - kpi) : 0;
         String message = level > 0 ? (diff > 0 ? "再选购" + Db.plain(diff) + "N值即可升级V" + level : "已满足升级V" + level + "条件")
                 : kpi > nValue ? "可兑换N值不足" : "";
-        return o("shopDtoList", list(groups.values()), "shopKpiTotalAmount", Db.plain(kpi), "preferentialAmount", Db.plain(m(market - amount)),
+        return o("shopDtoList", list(groups.values()), "shopKpiTotalAmount", Db.plain(kpi), "preferentialAmount", Db.plain(m(saved)),
                 "specialShoppeGoodsMaxBuyAmount", Db.plain(nValue), "shopCarTotalAmount", m(amount), "marketTotalAmount", m(market),
                 "diffAmount", diff, "discountAmount", 0, "ifShowDiscountAmount", false, "message", message,
                 "flag", picked > 0 && (level > 0 || kpi <= nValue));
@@ -704,7 +705,7 @@ final class ShopApi {
         for (Line x : lines(r.vos("createVo"), false)) {
             if (x.gift) continue;
             kpi += x.kpi();
-            saved += (num(x.g, "marketPrice") - num(x.k, "price")) * x.num;
+            saved += saved(x.g, x.k, x.num);
         }
         return o("shopKpiTotalAmount", Db.plain(kpi), "preferentialAmount", Db.plain(m(saved)));
     }

@@ -92,14 +92,19 @@ public class CartTest extends CartTestBase {
         assertEquals(1011, state().getAsJsonArray("cart").get(0).getAsJsonObject().get("skuId").getAsLong());
     }
 
-    /** On a phone window a finger's swipe left on a row shows its 删除 whole, and a finger on it deletes that line after asking. */
+    /**
+     * On a phone window a finger's swipe left on a row shows its 删除 whole, and a finger on it deletes that line after
+     * asking; the row the list reuses for the line left is not drawn swiped. 优惠N值 counts no line below its market price.
+     */
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void swipeLeftShowsDeleteOfTheRow() {
         login();
         addToCart("5", "1011", 1);
+        addToCart("5", "1012", 1);
         CartActivity cart = openCart();
-        waitFor(() -> "20".equals(text(cart, R.id.tv_all_n)));
+        waitFor(() -> "80".equals(text(cart, R.id.tv_all_n)));
+        assertEquals("优惠N值：70", text(cart, R.id.tv_preferential)); // (268 - 198) for the tin, 0 for the 3 tins at 569
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         View delete = cart.findViewById(R.id.lv_carts).findViewById(R.id.delete);
         Rect r = new Rect();
@@ -107,7 +112,9 @@ public class CartTest extends CartTestBase {
         swipe(cart, 350, r.exactCenterY(), 50, r.exactCenterY());
         fingerTap(delete);
         confirm();
-        waitFor(() -> state().getAsJsonArray("cart").size() == 0);
+        waitFor(() -> state().getAsJsonArray("cart").size() == 1 && !"80".equals(text(cart, R.id.tv_all_n)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(wholeOnWindow(cart.findViewById(R.id.lv_carts).findViewById(R.id.rb_checkone), r));
     }
 
     @Test

@@ -54,6 +54,8 @@ public class SettlementTest extends CartTestBase {
         assertEquals("+¥36.04", text(activity, R.id.tv_taxprice));
         assertEquals("¥432.04", text(activity, R.id.tv_showprice));
         assertEquals("1张可用", text(activity, R.id.tv_coupon));
+        // a coupon can be picked: the row's arrow shows
+        assertTrue(activity.findViewById(R.id.iv_coupon_arrow).isShown() && activity.findViewById(R.id.iv_coupon_arrow).getWidth() > 0);
 
         // 选用“满199减20”，金额由服务端重算
         tap(activity.findViewById(R.id.ll_select_coupon));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -118,9 +119,16 @@ public class LevelDirectTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         // on arrival the top picture and the score show, and 立即购买 stays on the window below the column
         waitFor(() -> text(a, R.id.tv_score).startsWith("当前N值"));
-        android.graphics.Rect r = new android.graphics.Rect();
+        Rect r = new Rect();
         assertTrue(wholeOnWindow(top, r) && wholeOnWindow(a.findViewById(R.id.tv_score), r));
         assertTrue(wholeOnWindow(a.findViewById(R.id.btn_level_next), r));
+        // the header's white texts lie on the level card
+        Rect card = new Rect();
+        top.getGlobalVisibleRect(card);
+        for (int id : new int[] {R.id.tv_level_tip, R.id.tv_score}) {
+            a.findViewById(id).getGlobalVisibleRect(r);
+            assertTrue(card.contains(r));
+        }
         click(a.findViewById(R.id.lang_iv_right));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.share_qq));

@@ -26,12 +26,31 @@ import org.robolectric.annotation.Config;
 public class MineTabTest extends MineBase {
 
     @Test
-    public void showsTheLoggedInUserAndOpensTheScreensItsViewsName() {
+    @Config(qualifiers = "w393dp-h851dp")
+    public void showsTheLoggedInUserAndOpensTheScreensItsViewsName() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        addToServer("incomes", "{\"orderType\": 1, \"status\": 0, \"date\": \"" + today + " 08:00:00\", \"estimatedAmount\": 8.8}");
+        addToServer("incomes", "{\"orderType\": 2, \"status\": 2, \"date\": \"" + today.minusMonths(1).withDayOfMonth(1) + " 08:00:00\", \"estimatedAmount\": 30}");
         login();
         MainActivity main = main();
         FiveFragmentNew mine = mineTab(main);
         View v = mine.getView();
         waitFor(() -> "小鹿妈妈".contentEquals(((TextView) v.findViewById(R.id.fragment_five_name)).getText()));
+        // a small head: the name shows on arrival
+        assertTrue(v.findViewById(R.id.fragment_five_image).getWidth() * 4 < v.getWidth());
+        assertTrue(wholeOnWindow(v.findViewById(R.id.fragment_five_name), new android.graphics.Rect()));
+        // 今日, 本月 and 上月 estimates; the eye hides and shows them
+        waitFor(() -> "30.00".contentEquals(((TextView) v.findViewById(R.id.fragment_five_agent_last_text)).getText()));
+        assertEquals("8.80", ((TextView) v.findViewById(R.id.fragment_five_agent_today_text)).getText().toString());
+        assertEquals("8.80", ((TextView) v.findViewById(R.id.fragment_five_agent_current_text)).getText().toString());
+        View eye = v.findViewById(R.id.iv_pwd_yea);
+        v.scrollTo(0, eye.getTop());
+        fingerTap(eye);
+        assertFalse(v.findViewById(R.id.fragment_five_agent_today_text).isShown());
+        v.scrollTo(0, eye.getTop()); // the block above it is gone
+        fingerTap(eye);
+        assertTrue(v.findViewById(R.id.fragment_five_agent_today_text).isShown());
+        v.scrollTo(0, 0);
         assertEquals("V2 店主", ((TextView) v.findViewById(R.id.tv_user_level)).getText().toString());
         assertEquals(View.GONE, v.findViewById(R.id.fragment_five_tourist_login).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.click_login_txt).getVisibility());

@@ -30,22 +30,28 @@ import com.dorrivik.dmhw.activity.self.CashActivity;
 import com.dorrivik.dmhw.activity.self.deposit.DepositActivity;
 import com.dorrivik.dmhw.activity.self.order.OrderListActivity;
 import com.dorrivik.dmhw.activity.self.order.OrderdbhListActivity;
+import com.dorrivik.dmhw.bean.ProfitBean;
 import com.dorrivik.dmhw.bean.UserInfo;
 import com.dorrivik.dmhw.defined.BaseFragment;
 import com.dorrivik.dmhw.defined.ObserveGridView;
 import com.dorrivik.dmhw.logic.HttpCommon;
 import com.dorrivik.dmhw.logic.LogicActions;
 import com.dorrivik.dmhw.logic.NetworkRequest;
+import com.dorrivik.dmhw.utils.BBCHttpUtil;
 import com.dorrivik.dmhw.utils.BBCUtil;
 import com.dorrivik.dmhw.utils.SDJumpUtil;
 import com.dorrivik.dmhw.utils.Utils;
 import com.dorrivik.dmhw.view.AutoScaleTextView;
 import com.dorrivik.dmhw.view.ScaleLayout;
+import com.example.test.andlang.andlangutil.LangHttpInterface;
 import com.example.test.andlang.util.ToastUtil;
 import com.example.test.andlang.util.imageload.ImageLoadUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.yan.pullrefreshlayout.PullRefreshLayout;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -298,6 +304,41 @@ public class FiveFragmentNew extends BaseFragment {
         paramMap.clear();
         paramMap.put("userid", login.getUserid());
         NetworkRequest.getInstance().POST(handler, paramMap, "GetUserInfo", HttpCommon.GetUserInfo);
+        reqIncome();
+    }
+
+    /**
+     * 预估收入：今日、本月、上月
+     */
+    private void reqIncome() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("platform", 0);
+        BBCHttpUtil.postHttp(getActivity(), "/yxrweb/user/income/summary", params, ProfitBean.class, new LangHttpInterface<ProfitBean>() {
+            @Override
+            public void success(ProfitBean bean) {
+                for (ProfitBean.Period period : bean.getPeriods()) {
+                    if ("今日".equals(period.getName())) {
+                        fragmentFiveAgentTodayText.setText(period.getEstimate());
+                    } else if ("本月".equals(period.getName())) {
+                        fragmentFiveAgentCurrentText.setText(period.getEstimate());
+                    } else if ("上月".equals(period.getName())) {
+                        fragmentFiveAgentLastText.setText(period.getEstimate());
+                    }
+                }
+            }
+
+            @Override
+            public void empty() {
+            }
+
+            @Override
+            public void error() {
+            }
+
+            @Override
+            public void fail() {
+            }
+        });
     }
 
     private void showUser(UserInfo user) {

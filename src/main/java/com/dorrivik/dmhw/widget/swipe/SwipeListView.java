@@ -11,7 +11,7 @@ import com.dorrivik.dmhw.R;
 
 /**
  * 行可左滑的 ListView：行内容（ll_content）右侧放删除按钮（delete），左滑超过按钮一半宽度松手即展开，
- * 否则收回；同时只展开一行，按下别的行时收起
+ * 否则收回；同时只展开一行，按下别的行、纵向滑动或数据变化时收起
  */
 public class SwipeListView extends ListView {
     private final int touchSlop;
@@ -64,6 +64,16 @@ public class SwipeListView extends ListView {
                 break;
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    protected void handleDataChanged() {
+        super.handleDataChanged();
+        // 数据变了（如删除一行），展开的行视图会被复用到别的数据上，先收起
+        if (openRow != null) {
+            openRow.scrollTo(0, 0);
+            openRow = null;
+        }
     }
 
     @Override
