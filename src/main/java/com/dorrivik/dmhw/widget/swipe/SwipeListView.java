@@ -43,9 +43,8 @@ public class SwipeListView extends ListView {
                 // 滑动放删除按钮的那一层（行根或行里的一层），按钮才从它自己的父布局里露出来
                 View menu = touchedRow == null ? null : touchedRow.findViewById(R.id.delete);
                 touchedRow = menu == null ? touchedRow : (View) menu.getParent();
-                if (openRow != null && openRow != touchedRow) {
-                    openRow.scrollTo(0, 0);
-                    openRow = null;
+                if (openRow != touchedRow) {
+                    closeOpenRow();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -54,10 +53,9 @@ public class SwipeListView extends ListView {
                     swiping = true;
                     return true;
                 }
-                if (!swiping && openRow != null && Math.abs(ev.getY() - downY) > touchSlop) {
+                if (!swiping && Math.abs(ev.getY() - downY) > touchSlop) {
                     // 列表纵向滚动前收起，免得展开的行被复用到别的数据上
-                    openRow.scrollTo(0, 0);
-                    openRow = null;
+                    closeOpenRow();
                 }
                 break;
             default:
@@ -70,6 +68,10 @@ public class SwipeListView extends ListView {
     protected void handleDataChanged() {
         super.handleDataChanged();
         // 数据变了（如删除一行），展开的行视图会被复用到别的数据上，先收起
+        closeOpenRow();
+    }
+
+    private void closeOpenRow() {
         if (openRow != null) {
             openRow.scrollTo(0, 0);
             openRow = null;
