@@ -665,10 +665,9 @@ final class ShopApi {
 
     /** AmountSettleBean: goods, postage (10 under 99 unless picked up), cross-border tax, coupon. */
     JsonObject amount(List<Line> lines, String couponId, int takeType) {
-        double goods = 0, market = 0, tax = 0, kpi = 0, saved = 0;
+        double goods = 0, tax = 0, kpi = 0, saved = 0;
         for (Line x : lines) {
             goods += x.amount();
-            market += x.gift ? 0 : num(x.g, "marketPrice") * x.num;
             saved += x.gift ? 0 : saved(x.g, x.k, x.num);
             tax += x.amount() * num(x.g, "taxRate");
             kpi += x.kpi();
@@ -693,7 +692,7 @@ final class ShopApi {
                 "activityReduce", 0, "gradeLessAmount", 0, "gradeLessKpiMoney", 0, "gradeLessStr", "", "vipLessAmountStr", "",
                 "needPopSureStr", "", "bottomPrompt", "", "balancePayMsg", "", "totalAmount", total, "realPayAmount", total,
                 "cashAmount", cash, "canUseCash", cash > 0, "kpiMoney", m(kpi), "score", Math.floor(total), "addSocreNum", (int) total,
-                "sumProfile", m(market - goods), "userGrade", i(db().user(), "grade"), "payAmount", total > 0, "signAgree", !b(db().user(), "protocolOneShow") && !b(db().user(), "protocolTwoShow"),
+                "sumProfile", m(saved), "userGrade", i(db().user(), "grade"), "payAmount", total > 0, "signAgree", !b(db().user(), "protocolOneShow") && !b(db().user(), "protocolTwoShow"),
                 "showGiveGoods", db().arr("giftSkuIds").size() > 0, "defaultPackage", false, "packageAmount", m(packageAmount),
                 "showPackageContent", packages.size() > 0 ? "福利礼包¥" + money(packageAmount) + "随单发出" : "",
                 "showPackageContentHelp", "", "sumTotalPostageAddress", "", "taxDetails", new JsonArray(),

@@ -221,13 +221,13 @@ public final class StandInServer {
         if (body.length > 0) ex.getResponseBody().write(body);
     }
 
-    /** A 4x4 PNG of one colour taken from seed. */
+    /** A 4x4 PNG of one colour taken from seed, each channel at most 102 so that white text over it reads (5.7:1 or more). */
     static byte[] png(int seed) {
         int w = 4;
         byte[] raw = new byte[w * (1 + w * 3)];
         for (int y = 0; y < w; y++)
             for (int x = 0; x < w; x++)
-                for (int c = 0; c < 3; c++) raw[y * (1 + w * 3) + 1 + x * 3 + c] = (byte) (seed >> (c * 8));
+                for (int c = 0; c < 3; c++) raw[y * (1 + w * 3) + 1 + x * 3 + c] = (byte) ((seed >> (c * 8) & 0xff) * 2 / 5);
         Deflater d = new Deflater();
         d.setInput(raw);
         d.finish();

@@ -49,6 +49,13 @@ public class SettlementTest extends CartTestBase {
         login();
         SettlementActivity activity = openSettlement("[{\"skuId\":\"1011\",\"num\":2}]");
         assertEquals("王小鹿 13800000001", text(activity, R.id.tv_name_phone));
+        // the address's arrow stands beside its lines, and a finger on it opens the address list
+        android.graphics.Rect arrow = new android.graphics.Rect(), lines = new android.graphics.Rect();
+        assertTrue(wholeOnWindow(activity.findViewById(R.id.iv_address_arrow), arrow)
+                && wholeOnWindow((View) activity.findViewById(R.id.tv_address).getParent(), lines));
+        assertTrue(arrow.left >= lines.right && arrow.top >= lines.top && arrow.bottom <= lines.bottom);
+        fingerTap(activity.findViewById(R.id.iv_address_arrow));
+        assertEquals(AddrListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, ((ListView) activity.findViewById(R.id.lv_list)).getAdapter().getCount());
         assertTrue(text(activity, R.id.tv_goodprice).startsWith("¥396.00"));
         assertEquals("+¥36.04", text(activity, R.id.tv_taxprice));
@@ -77,6 +84,15 @@ public class SettlementTest extends CartTestBase {
         tap(activity.findViewById(R.id.tv_buytip));
         assertTrue(activity.findViewById(R.id.tv_buytip).isShown()
                 && shadowOf(activity).getNextStartedActivity().getStringExtra("url").contains("/shop/protocol/userProtocol"));
+    }
+
+    @Test
+    public void theHeadersSavingIsTheLinesSaving() {
+        login();
+        // the 900g×3罐 SKU costs more than the goods' market price and saves nothing; two 900g×1罐 save 70 each
+        SettlementActivity activity = openSettlement("[{\"skuId\":\"1012\",\"num\":1},{\"skuId\":\"1011\",\"num\":2}]");
+        assertEquals("(已省140.0元)", text(activity, R.id.total_goods_amount));
+        assertEquals("¥965.00(已省140元)", text(activity, R.id.tv_goodprice));
     }
 
     @Test

@@ -107,6 +107,7 @@ public class GrowTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void kpiPageShowsTheSummaryAndPagesUsersWithBadges() {
         login();
         // a full-brand dealer (grade 5) with 13 invitations meets all three criteria: the tile opens the page
@@ -132,7 +133,10 @@ public class GrowTest extends AppTestBase {
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("阿花", ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals(R.mipmap.round_super_vip, shadowOf(first.findViewById(R.id.user_header_img).getBackground()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_hege).getVisibility());
+        // 阿花 is a qualified market and shows the 合格 badge; 小林 is not
+        android.widget.ImageView hege = first.findViewById(R.id.iv_hege);
+        assertTrue(hege.isShown() && hege.getDrawable() != null && hege.getWidth() > 0 && hege.getHeight() > 0);
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_hege).getVisibility());
     }
 
     @Test

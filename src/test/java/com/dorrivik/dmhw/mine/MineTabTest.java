@@ -59,9 +59,18 @@ public class MineTabTest extends MineBase {
         opens(main, v.findViewById(R.id.ll_bond), DepositActivity.class);
         opens(main, v.findViewById(R.id.ll_czz), MyGrowActivity.class);
         assertEquals(2, opens(main, v.findViewById(R.id.ll_dfh), OrderListActivity.class).getIntExtra("flag", -1));
-        opens(main, v.findViewById(R.id.fragment_five_setting), SettingMineActivity.class);
+        android.content.Intent setting = opens(main, v.findViewById(R.id.fragment_five_setting), SettingMineActivity.class);
         opens(main, v.findViewById(R.id.fragment_five_news), NewsActivity.class);
         opens(main, v.findViewById(R.id.ll_customer), ServiceofMyActivity.class);
+
+        // 退出登录: the tab keeps none of the user's head, name, id or earnings
+        SettingMineActivity settings = org.robolectric.Robolectric.buildActivity(SettingMineActivity.class, setting).setup().get();
+        settings.findViewById(R.id.setting_out_btn).performClick();
+        waitFor(() -> v.findViewById(R.id.fragment_five_tourist_login).isShown());
+        for (int id : new int[] {R.id.fragment_five_image, R.id.fragment_five_name, R.id.fragment_five_agent_title_text_name,
+                R.id.fragment_five_invitation, R.id.fragment_five_agent_today_text}) {
+            assertFalse(v.findViewById(id).isShown());
+        }
     }
 
     @Test

@@ -297,6 +297,12 @@ public class FiveFragmentNew extends BaseFragment {
         fragment_five_image_bg.setVisibility(logged ? View.VISIBLE : View.GONE);
         inviteCodeLayout.setVisibility(logged ? View.VISIBLE : View.GONE);
         llUserLevel.setVisibility(logged ? View.VISIBLE : View.GONE);
+        // 未登录不显示上一位用户的头像、昵称、ID、等级和收入
+        for (View user : new View[]{fragmentFiveImage, fragmentFiveName, fragment_five_agent_title_text_name,
+                fragmentFiveInvitation, tv_user_level, iv_pwd_yea}) {
+            user.setVisibility(logged ? View.VISIBLE : View.GONE);
+        }
+        llWithdrawLayoutDown.setVisibility(logged && showMoney ? View.VISIBLE : View.GONE);
         if (!logged) {
             return;
         }
