@@ -294,12 +294,9 @@ public class FiveFragmentNew extends BaseFragment {
         boolean logged = BBCUtil.isLogin();
         fragment_five_tourist_login.setVisibility(logged ? View.GONE : View.VISIBLE);
         clickLoginTxt.setVisibility(logged ? View.GONE : View.VISIBLE);
-        fragment_five_image_bg.setVisibility(logged ? View.VISIBLE : View.GONE);
-        inviteCodeLayout.setVisibility(logged ? View.VISIBLE : View.GONE);
-        llUserLevel.setVisibility(logged ? View.VISIBLE : View.GONE);
-        // 未登录不显示上一位用户的头像、昵称、ID、等级和收入
-        for (View user : new View[]{fragmentFiveImage, fragmentFiveName, fragment_five_agent_title_text_name,
-                fragmentFiveInvitation, tv_user_level, iv_pwd_yea}) {
+        // 未登录不显示上一位用户的资料、头像、昵称、ID、邀请码、等级和收入
+        for (View user : new View[]{fragment_five_image_bg, inviteCodeLayout, llUserLevel, fragmentFiveImage, fragmentFiveName,
+                fragment_five_agent_title_text_name, fragmentFiveInvitation, tv_user_level, iv_pwd_yea}) {
             user.setVisibility(logged ? View.VISIBLE : View.GONE);
         }
         llWithdrawLayoutDown.setVisibility(logged && showMoney ? View.VISIBLE : View.GONE);
