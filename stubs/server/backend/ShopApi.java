@@ -26,7 +26,7 @@ import static backend.Db.str;
  * Goods, brands, search, share, cart, settlement, orders, refunds, coupons and reviews (path (a)).
  */
 final class ShopApi {
-    static final int UNPAID = 10, PAID = 20, REFUNDING = 40, CANCELLED = 0;
+    static final int UNPAID = 10, PAID = 20, SENT = 30, REFUNDING = 40, CANCELLED = 0;
 
     private final StandInServer s;
 
@@ -117,6 +117,9 @@ final class ShopApi {
             return a.payInfo(a.order(r), false);
         });
         s.on("/yxrweb/trade/findTradeList", r -> r.page(a.orders(r.s("status"), r.s("orderType", "1"))));
+        // the 我的 tab's counts: my orders by the order list's tabs, and those awaiting restock (orderType 4)
+        s.on("/yxrweb/trade/findTradeNum", r -> o("notPayNum", a.orders("" + UNPAID, "1").size(), "notSendNum", a.orders("" + PAID, "1").size(),
+                "takeNum", a.orders("" + SENT, "1").size(), "ifSndCount", a.orders("", "4").size()));
         s.on("/yxrweb/trade/queryDetailByTradeId", r -> a.orderBean(a.order(r)));
         s.on("/yxrweb/trade/cancelTrade", a::cancelTrade);
         s.on("/yxrweb/payment/queryPayStatus", r -> a.payInfo(a.order(r), true));

@@ -35,7 +35,7 @@ public class PlatformProfitFragment extends ProfitFragment {
         BaseQuickAdapter<ProfitBean.Period, BaseViewHolder> adapter = new BaseQuickAdapter<ProfitBean.Period, BaseViewHolder>(R.layout.item_profit_type, periods) {
             @Override
             protected void convert(BaseViewHolder helper, ProfitBean.Period item) {
-                helper.setText(R.id.name, item.getName());
+                helper.setText(R.id.name, item.getName()).setTextColor(R.id.name, getResources().getColor(R.color.colorBlackText));
             }
         };
         adapter.setOnItemClickListener((a, v, position) -> showPeriod(periods.get(position)));

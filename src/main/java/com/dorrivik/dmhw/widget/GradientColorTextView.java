@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 文字颜色自左向右由浅金渐变到深金
+ * 文字颜色自左向右由近白渐变到浅金（在主题红上可读）
  */
 public class GradientColorTextView extends AppCompatTextView {
 
@@ -20,6 +20,6 @@ public class GradientColorTextView extends AppCompatTextView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        getPaint().setShader(new LinearGradient(0, 0, w, 0, Color.parseColor("#F6DFAE"), Color.parseColor("#C9A063"), Shader.TileMode.CLAMP));
+        getPaint().setShader(new LinearGradient(0, 0, w, 0, Color.parseColor("#FFF3D6"), Color.parseColor("#F6DFAE"), Shader.TileMode.CLAMP));
     }
 }

@@ -26,7 +26,7 @@ public class TextPrograssBar extends FrameLayout {
         progressBar.setBackgroundColor(Color.parseColor("#EEEEEE"));
         addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         centerText = new TextView(context);
-        centerText.setTextColor(Color.WHITE);
+        centerText.setTextColor(Color.parseColor("#333333"));
         centerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         addView(centerText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }

@@ -2,6 +2,8 @@ package com.dorrivik.dmhw.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +60,9 @@ public class WalletTest extends AppTestBase {
         assertEquals("¥1250.5", text(activity, R.id.tv_can_withdrawal_cash));
         assertEquals("80.0不可提现", text(activity, R.id.tv_unable_withdrawal));
         assertEquals("（326.4已冻结）", text(activity, R.id.tv_cash_ydj));
+        // the black title row is a row of its own: the figures' ground is not painted black
+        assertNotSame(activity.findViewById(R.id.lang_tv_title).getParent(), activity.findViewById(R.id.tv_sum).getParent());
+        assertNull(((View) activity.findViewById(R.id.tv_sum).getParent()).getBackground());
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.dorrivik.dmhw.activity.self.order.OrderListActivity;
 import com.dorrivik.dmhw.activity.self.order.OrderdbhListActivity;
 import com.dorrivik.dmhw.bean.ProfitBean;
 import com.dorrivik.dmhw.bean.UserInfo;
+import com.dorrivik.dmhw.bean.self.OrderNumBean;
 import com.dorrivik.dmhw.defined.BaseFragment;
 import com.dorrivik.dmhw.defined.ObserveGridView;
 import com.dorrivik.dmhw.logic.HttpCommon;
@@ -296,11 +297,12 @@ public class FiveFragmentNew extends BaseFragment {
         clickLoginTxt.setVisibility(logged ? View.GONE : View.VISIBLE);
         // 未登录不显示上一位用户的资料、头像、昵称、ID、邀请码、等级和收入
         for (View user : new View[]{fragment_five_image_bg, inviteCodeLayout, llUserLevel, fragmentFiveImage, fragmentFiveName,
-                fragment_five_agent_title_text_name, fragmentFiveInvitation, tv_user_level, iv_pwd_yea}) {
+                fragment_five_agent_title_text_name, yaoqingma, fragmentFiveInvitation, tv_user_level, iv_pwd_yea}) {
             user.setVisibility(logged ? View.VISIBLE : View.GONE);
         }
         llWithdrawLayoutDown.setVisibility(logged && showMoney ? View.VISIBLE : View.GONE);
         if (!logged) {
+            showOrderNum(new OrderNumBean());
             return;
         }
         showUser(login);
@@ -308,6 +310,39 @@ public class FiveFragmentNew extends BaseFragment {
         paramMap.put("userid", login.getUserid());
         NetworkRequest.getInstance().POST(handler, paramMap, "GetUserInfo", HttpCommon.GetUserInfo);
         reqIncome();
+        BBCHttpUtil.postHttp(getActivity(), "/yxrweb/trade/findTradeNum", OrderNumBean.class, new LangHttpInterface<OrderNumBean>() {
+            @Override
+            public void success(OrderNumBean bean) {
+                showOrderNum(bean);
+            }
+
+            @Override
+            public void empty() {
+            }
+
+            @Override
+            public void error() {
+            }
+
+            @Override
+            public void fail() {
+            }
+        });
+    }
+
+    /**
+     * 订单角标：待付款、待发货、待收货、待补货的数量，为 0 时不显示
+     */
+    private void showOrderNum(OrderNumBean num) {
+        showDot(tv_dfk_dot, num.getNotPayNum());
+        showDot(tv_dfh_dot, num.getNotSendNum());
+        showDot(tv_dsh_dot, num.getTakeNum());
+        showDot(tv_dbh_dot, num.getIfSndCount());
+    }
+
+    private void showDot(TextView dot, int count) {
+        dot.setText(String.valueOf(count));
+        dot.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -198,6 +198,7 @@ public class ProductDialog extends BaseProductDialog {
             tv.setSelected(skus.get(i) == item);
             if (tv.isEnabled()) {
                 tv.setBackgroundResource(tv.isSelected() ? R.drawable.tv_sku_pressed_bg : R.drawable.tv_sku_normal_bg);
+                tv.setTextColor(context.getResources().getColor(tv.isSelected() ? R.color.colorWhite : R.color.colorBlackText));
             }
         }
         tvSelectUnit.setText("已选择：" + item.getSkuName());

@@ -80,7 +80,7 @@ public class PjViewUtil {
     private void select(TextView tv, boolean selected) {
         tv.setSelected(selected);
         tv.setBackgroundResource(selected ? R.drawable.tv_sku_pressed_bg : R.drawable.tv_sku_normal_bg);
-        tv.setTextColor(activity.getResources().getColor(selected ? R.color.colorRedMain : R.color.colorBlackText));
+        tv.setTextColor(activity.getResources().getColor(selected ? R.color.colorWhite : R.color.colorBlackText));
     }
 
     /**
