@@ -56,6 +56,7 @@ public class MineTabTest extends MineBase {
         v.scrollTo(0, 0);
         assertEquals("V2 店主", ((TextView) v.findViewById(R.id.tv_user_level)).getText().toString());
         assertTrue(v.findViewById(R.id.yaoqingma).isShown());
+        assertEquals("邀请码", ((TextView) v.findViewById(R.id.yaoqingma)).getText().toString());
         assertEquals(View.GONE, v.findViewById(R.id.fragment_five_tourist_login).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.click_login_txt).getVisibility());
 
