@@ -790,7 +790,7 @@ final class ShopApi {
         switch (s) {
             case UNPAID: return "待付款";
             case PAID: return "待发货";
-            case 30: return "待收货";
+            case SENT: return "待收货";
             case REFUNDING: return "售后中";
             case 50: return "已完成";
             default: return "已取消";
