@@ -86,7 +86,7 @@ public class KPIPermissionDialog extends Dialog {
 
         if (tvUserLevelTask != null) {
             tvUserLevelTask.setTextColor(kpiState.ifBillVipFlag ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
-            tvUserLevelTask.setText(kpiState.ifBillVipFlag ? "您是全品牌经销商" : "您不是品牌经销商");
+            tvUserLevelTask.setText(kpiState.ifBillVipFlag ? "您是全品牌经销商" : "您不是全品牌经销商");
             tvUserLevelTask.setTypeface(Typeface.SANS_SERIF, kpiState.ifBillVipFlag ? Typeface.BOLD : Typeface.NORMAL);
         }
 
@@ -100,11 +100,11 @@ public class KPIPermissionDialog extends Dialog {
         }
 
         if (tvUserAmountTask != null) {
-            // This text follows differenceAmount alone, unlike the icon above. With num at 13 and
-            // a positive difference, the icon shows complete while this text reads 未达标.
-            tvUserAmountTask.setText(kpiState.differenceAmount.doubleValue() > 0 ? "1.您的个人进货款未达标" : "1.您的个人进货款已达标");
-            tvUserAmountTask.setTextColor(kpiState.differenceAmount.doubleValue() > 0 ? ContextCompat.getColor(getContext(), R.color.color_666666) : ContextCompat.getColor(getContext(), R.color.black));
-            tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, kpiState.differenceAmount.doubleValue() > 0 ? Typeface.NORMAL : Typeface.BOLD);
+            // This text follows the same rule as the icon above.
+            boolean amountMet = kpiState.num >= 13 || kpiState.differenceAmount.doubleValue() <= 0;
+            tvUserAmountTask.setText(amountMet ? "1.您的个人进货款已达标" : "1.您的个人进货款未达标");
+            tvUserAmountTask.setTextColor(amountMet ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
+            tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, amountMet ? Typeface.BOLD : Typeface.NORMAL);
         }
         if (tvProcess != null) {
             tvProcess.setText("(" + kpiState.num + "/13)");
@@ -162,9 +162,10 @@ public class KPIPermissionDialog extends Dialog {
                 ivUserAmountTask.setImageResource(R.mipmap.ic_task_error);
             }
         }
-        tvUserAmountTask.setText(kpiState.differenceAmount.doubleValue() > 0 ? "1.您的个人进货款未达标" : "1.您的个人进货款已达标");
-        tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, kpiState.differenceAmount.doubleValue() > 0 ? Typeface.NORMAL : Typeface.BOLD);
-        tvUserAmountTask.setTextColor(kpiState.differenceAmount.doubleValue() > 0 ? ContextCompat.getColor(getContext(), R.color.color_666666) : ContextCompat.getColor(getContext(), R.color.black));
+        boolean amountMet = kpiState.num >= 13 || kpiState.differenceAmount.doubleValue() <= 0;
+        tvUserAmountTask.setText(amountMet ? "1.您的个人进货款已达标" : "1.您的个人进货款未达标");
+        tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, amountMet ? Typeface.BOLD : Typeface.NORMAL);
+        tvUserAmountTask.setTextColor(amountMet ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
 
         // These params take effect only when they are passed back through setAttributes below.
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
