@@ -141,9 +141,15 @@ public class OpenActivity {
                 return false;
             case 9://订单详情
                 if (!TextUtils.isEmpty(BBCUtil.getUrlParma(msgUrl, "id"))) {
-                    // The id must parse as a long. This parse has no try block, so a non-numeric
-                    // id throws out of goWhere.
-                    long tradeId = Long.parseLong(BBCUtil.getUrlParma(msgUrl, "id"));
+                    // The id must parse as a long. A non-numeric id shows the error toast and
+                    // returns false.
+                    long tradeId;
+                    try {
+                        tradeId = Long.parseLong(BBCUtil.getUrlParma(msgUrl, "id"));
+                    } catch (NumberFormatException ex) {
+                        ToastUtil.showImageToast(_oContext, "订单ID不存在无法完成跳转", R.mipmap.toast_error);
+                        return false;
+                    }
 
                     // Kept as 1 when "type" is absent or not an int.
                     int orderType = 1;
