@@ -205,6 +205,9 @@ public class ConfirmExchangeActivity extends BaseLangActivity<ConfirmExchangePre
                 // This depends on the settlement request having succeeded, because the adapter is
                 // only created there. Each item already carries the warehouse name set in
                 // dealData.
+                if (confirmExchangeAdapter == null) {
+                    return;
+                }
                 List<ConfirmExchangeBean.ResultBean.SkuListBean.ShopCarDtosBean> data = confirmExchangeAdapter.getData();
                 String s = JsonParseUtil.gson3.toJson(data);
                 confirmOrder(s);
