@@ -58,8 +58,8 @@ public class CustomerActivity extends BaseLangActivity {
             @Override
             public void success(Object data) {
                 Map<?, ?> map = (Map<?, ?>) data;
-                customerWeChatEdit.setText(String.valueOf(map.get("weChat")));
-                showQr(String.valueOf(map.get("qrUrl")));
+                customerWeChatEdit.setText(map.get("weChat") == null ? "" : String.valueOf(map.get("weChat")));
+                showQr(map.get("qrUrl") == null ? "" : String.valueOf(map.get("qrUrl")));
             }
         });
     }
