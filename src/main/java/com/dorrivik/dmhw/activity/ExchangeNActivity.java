@@ -342,7 +342,7 @@ public class ExchangeNActivity extends BaseLangActivity<ExchangeNPresenter> impl
                 }
             }
             //以上为检测当前遍历的是不是最后一个，如果是，则移除最后分隔符
-            if (datas.get(datas.size() - 1) instanceof CartGoodsSeparate) {
+            if (!datas.isEmpty() && datas.get(datas.size() - 1) instanceof CartGoodsSeparate) {
                 datas.remove(datas.size() - 1);
             }
         }
@@ -425,9 +425,13 @@ public class ExchangeNActivity extends BaseLangActivity<ExchangeNPresenter> impl
                 // requested.
                 Log.d("test_demo","page = "+mPage+"  size = "+lists.size());
                 refreshLayout.finishLoadMore();
-                // An empty first page returns early, leaving the current list and the load-more
-                // setting as they were.
-                if (lists.size() == 0 && mPage==1) return;
+                refreshLayout.finishRefresh();
+                // An empty first page clears the current list and returns early, leaving the
+                // load-more setting as it was.
+                if (lists.size() == 0 && mPage==1) {
+                    if (exchangeNAdapter != null) exchangeNAdapter.setNewData(lists);
+                    return;
+                }
 
                 // Load-more stays enabled only while the server reports another page.
                 refreshLayout.setEnableLoadMore(data.isHasNextPage());
@@ -448,7 +452,7 @@ public class ExchangeNActivity extends BaseLangActivity<ExchangeNPresenter> impl
 
             @Override
             public void fail() {
-
+                if (page > 1 && mPage == page) mPage = page - 1;
             }
 
             @Override
@@ -458,7 +462,7 @@ public class ExchangeNActivity extends BaseLangActivity<ExchangeNPresenter> impl
 
             @Override
             public void error() {
-
+                if (page > 1 && mPage == page) mPage = page - 1;
             }
         });
     }
