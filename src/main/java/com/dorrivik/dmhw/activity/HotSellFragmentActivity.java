@@ -20,7 +20,9 @@ public class HotSellFragmentActivity extends BaseActivity {
         setContentView(R.layout.activity_mytask_fragment);
         // Binding needs the content view to be in place, so it must follow setContentView.
         ButterKnife.bind(this);
-        switchFragment(new FourFragment());
+        if (savedInstanceState == null) {
+            switchFragment(new FourFragment());
+        }
     }
 
     /**
