@@ -97,16 +97,25 @@ public class LiveInspectListActivity extends BaseActivity {
             @Override
             public void empty() {
                 refresh_frame.refreshComplete();
+                if (pageNum > 1) {
+                    adapter.loadMoreEnd();
+                }
             }
 
             @Override
             public void error() {
                 refresh_frame.refreshComplete();
+                if (pageNum > 1) {
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override
             public void fail() {
                 refresh_frame.refreshComplete();
+                if (pageNum > 1) {
+                    adapter.loadMoreFail();
+                }
             }
         });
     }

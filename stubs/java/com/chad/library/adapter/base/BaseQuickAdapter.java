@@ -20,8 +20,8 @@ import java.util.List;
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.9's BaseQuickAdapter, which no registry here serves:
  * adapts a list into a RecyclerView, one row layout per item filled by convert(), with item and
- * child clicks and load-more (asked for once the last rows are bound, until loadMoreComplete or
- * loadMoreEnd answers).
+ * child clicks and load-more (asked for once the last rows are bound, until loadMoreComplete,
+ * loadMoreEnd or loadMoreFail answers).
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
@@ -136,6 +136,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreEnd() {
         loading = false;
         loadMoreEnable = false;
+    }
+
+    /** The page asked for failed to load; reaching the end asks for it again. */
+    public void loadMoreFail() {
+        loading = false;
     }
 
     /** Asks for the next page when this many rows or fewer are left below the one bound. */
