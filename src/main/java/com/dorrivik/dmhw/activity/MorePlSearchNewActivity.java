@@ -40,7 +40,9 @@ public class MorePlSearchNewActivity extends LangActivity<BaseLangPresenter> {
     @Override
     public void initView() {
         searchMagic.setVisibility(View.GONE);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, new SearchNewFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, new SearchNewFragment()).commit();
+        }
     }
 
     @Override
