@@ -67,6 +67,7 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
         helper.addOnClickListener(R.id.tv_profit_detail);
         tv_realscore.setVisibility(View.GONE);
         tv_estimatedamount.setVisibility(View.GONE);
+        amount.setVisibility(View.VISIBLE);
         String statusName = "";
         switch (item.getPreType()) {
             case 1:
@@ -111,13 +112,14 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
                 order_no.setVisibility(View.VISIBLE);
                 order_no.setLeftString("订单号");
                 order_no.setRightString(item.getTradeNo());
-                // Status 1 sets no label and leaves statusName empty.
+                // Status 1 labels the estimate and leaves statusName empty.
                 switch (item.getStatus()) {
                     case 0:// 待到账
                         statusName = "待到账";
                         amount.setLeftString("预估金额");
                         break;
                     case 1:
+                        amount.setLeftString("预估金额");
                         break;
                     case 2:// 已到账
                         amount.setLeftString("已到账金额");
@@ -138,6 +140,8 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
                 // shows an order number.
                 tvProfitDetail.setCompoundDrawables(null, null, drawableMonth, null);
                 order_no.setVisibility(View.GONE);
+                score.setVisibility(View.GONE);
+                amount.setVisibility(View.GONE);
                 switch (item.getStatus()) {
                     case 0:// 待到账
                         statusName = "待到账";
@@ -212,8 +216,8 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
                 } else {
                     order_no.setVisibility(View.GONE);
                 }
-                // Only statuses 0 and 2 set amount and statusName here. Other statuses leave both
-                // as already bound.
+                // Only statuses 0 and 2 set statusName here. Other statuses show the estimated
+                // amount.
                 if (item.getStatus() == 0) {
                     statusName = "待到账";
                     amount.setRightString("" + BBCUtil.getDoubleFormat2(item.getEstimatedAmount()));
@@ -225,6 +229,9 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
                     score.setLeftString("预估金额");
                     score.setRightString(BBCUtil.getDoubleFormat2(item.getEstimatedAmount()));
                     statusName = "已到账";
+                } else {
+                    amount.setRightString("" + BBCUtil.getDoubleFormat2(item.getEstimatedAmount()));
+                    amount.setLeftString("预估金额");
                 }
                 break;
         }
