@@ -116,8 +116,8 @@ public class SpendingDetailActivity extends BaseLangActivity<SpendingDetailPrese
     }
 
     /**
-     * Requests one page for the current mType and mPage. The empty, error and fail callbacks do
-     * nothing, so neither refreshComplete nor loadMoreComplete is called on those paths.
+     * Requests one page for the current mType and mPage. The empty, error and fail callbacks close
+     * the refresh header and mark a pending load-more as failed.
      */
     public void stock() {
         Map<String, Object> map = new HashMap<>();
@@ -131,10 +131,11 @@ public class SpendingDetailActivity extends BaseLangActivity<SpendingDetailPrese
                 tvYe.setText(bean.getSpecialShoppeGoodsMaxBuyAmount());
                 // The adapter is built on the first successful response, and the load-more
                 // listener is attached only here. Every later response takes the else branch. This
-                // first branch does not call refreshComplete.
+                // first branch also closes the refresh header.
                 if (spendingDetailAdapter == null) {
                     spendingDetailAdapter = new SpendingDetailAdapter(R.layout.item_spendding, list);
                     rvSpendingDetail.setAdapter(spendingDetailAdapter);
+                    loadMorePtrFrame.refreshComplete();
 
                     spendingDetailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                         @Override
@@ -193,14 +194,15 @@ public class SpendingDetailActivity extends BaseLangActivity<SpendingDetailPrese
             }
             @Override
             public void empty() {
-
+                finishFailedLoading();
             }
             @Override
             public void error() {
-
+                finishFailedLoading();
             }
             @Override
             public void fail() {
+                finishFailedLoading();
             }
         });
     }
@@ -266,6 +268,14 @@ public class SpendingDetailActivity extends BaseLangActivity<SpendingDetailPrese
         tvAll1.setVisibility(View.GONE);
         tvZhichu1.setVisibility(View.GONE);
         tvSr1.setVisibility(View.GONE);
+    }
+
+    private void finishFailedLoading() {
+        loadMorePtrFrame.refreshComplete();
+        if (mPage > 1 && spendingDetailAdapter != null) {
+            mPage--;
+            spendingDetailAdapter.loadMoreFail();
+        }
     }
 
 
