@@ -159,11 +159,15 @@ public class KPIActivity extends BaseActivity implements PtrHandler {
     }
 
     private void getKPIList() {
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page);
         BBCHttpUtil.postHttp(KPIActivity.this, "/yxrweb/kpi/getKpiList", map, String.class, new LangHttpInterface<String>() {
             @Override
             public void success(String s) {
+                if (requestPage != page) {
+                    return;
+                }
                 BasePage<UserKPIEntity> basePage = JSONObject.parseObject(s, new TypeReference<BasePage<UserKPIEntity>>() {
                 });
                 // Only appended pages update the load-more state, and loadMoreEnd stops further
@@ -182,7 +186,7 @@ public class KPIActivity extends BaseActivity implements PtrHandler {
 
             @Override
             public void fail() {
-
+                onPageFailed(requestPage);
             }
 
             @Override
@@ -192,8 +196,15 @@ public class KPIActivity extends BaseActivity implements PtrHandler {
 
             @Override
             public void error() {
-
+                onPageFailed(requestPage);
             }
         });
+    }
+
+    private void onPageFailed(int requestPage) {
+        if (requestPage > 1 && requestPage == page) {
+            page--;
+            kpiUserAdapter.loadMoreFail();
+        }
     }
 }
