@@ -289,7 +289,9 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 tv_cart_count.setVisibility(View.VISIBLE);
                 ll_leveltip_bottom.setVisibility(View.GONE);
                 ll_levelprice_bottom.setVisibility(View.VISIBLE);
-                tv_leveltip_bottom.setVisibility(View.VISIBLE);
+                CartResultNewBean cartResultNewBean = presenter.model.getCartResultNewBean();
+                List<CartResult> cartList = ((SearchModel) presenter.model).getCartList();
+                tv_leveltip_bottom.setVisibility(cartResultNewBean != null && !BBCUtil.isEmpty(cartResultNewBean.getMessage()) && cartList != null && cartList.size() > 0 ? View.VISIBLE : View.GONE);
             } else {
                 ll_leveltip_bottom.setVisibility(View.VISIBLE);
                 ll_levelprice_bottom.setVisibility(View.GONE);
