@@ -280,9 +280,11 @@ public class GoodpjListActivity extends BaseLangActivity<PingjiaPresenter> imple
 
     @Override
     public void onLoadMoreRequested() {
-        // When there are no more pages, nothing is requested.
+        // When there are no more pages, nothing is requested and the load-more footer is ended.
         if (((PingjiaPresenter) presenter).haveMore) {
             presenter.getAllEvaluate(mGoodsId, mTagId, mType, true);
+        } else if (pjAdapter != null) {
+            pjAdapter.loadMoreEnd();
         }
     }
 
