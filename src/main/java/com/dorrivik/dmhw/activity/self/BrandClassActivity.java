@@ -41,9 +41,14 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
     RecyclerView rv_brand_data;
     /**
      * False while a jump started by the code is running, so onScrolled does not move the highlight
-     * away from the tapped category. It is set back to true when scrolling goes idle.
+     * away from the tapped category. It is set back to true when scrolling goes idle or the user drags.
      */
     private boolean ifCanAutoScroll = true;
+    /**
+     * Added to a data position to get the category position. It is 1 when the data list has no
+     * top image item for the "为您推荐" category.
+     */
+    private int dataToClassOffset = 0;
     @Override
     public int getLayoutId() {
         return R.layout.activity_brand_class;
@@ -84,9 +89,9 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
                     // 获取第一个可见的条目位置
                     int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
-                    // The first visible data position is used directly as the category position.
+                    // The first visible data position, shifted by dataToClassOffset, is the category position.
                     if(brandClassAdapter!=null && ifCanAutoScroll) {
-                        brandClassAdapter.setSelectPosion(firstVisibleItemPosition);
+                        brandClassAdapter.setSelectPosion(firstVisibleItemPosition + dataToClassOffset);
                     }
 
                 }
@@ -100,7 +105,7 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
                 super.onScrollStateChanged(recyclerView, newState);
                 LogUtil.d("0.0","滚动" + newState);
                 // 0 is RecyclerView.SCROLL_STATE_IDLE.
-                if(newState==0){
+                if(newState==0 || newState==RecyclerView.SCROLL_STATE_DRAGGING){
                     ifCanAutoScroll = true;
                 }
             }
@@ -179,6 +184,7 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
             BrandClassBean brandClassBean = presenter.model.getBrandClassBean();
             if (brandClassBean!=null) {
                 List<BrandClassBean.BrandClassItemBean> data = new ArrayList<>();
+                dataToClassOffset = BBCUtil.isEmpty(brandClassBean.getTopImgUrl()) ? 1 : 0;
                 // A non-empty top image becomes an extra item of type 1 at index 0, ahead of the
                 // brand entries.
                 if(!BBCUtil.isEmpty(brandClassBean.getTopImgUrl())){
@@ -199,13 +205,13 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
 
     /**
      * Created on the thread that builds the activity, and uses that thread's looper. A message
-     * with what == 0 carries a data-list position in arg1.
+     * with what == 0 carries a tapped category position in arg1, taken back to its data position.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if(msg.what==0){
-                int n = msg.arg1;
+                int n = Math.max(0, msg.arg1 - dataToClassOffset);
                 moveToPosition(n);
             }
 
