@@ -172,7 +172,7 @@ public class BrandHallActivity extends BaseActivity implements DialogWaitingI {
                 twoFragment.onResume();
                 break;
             case R.id.tab_four:
-                currentPos = 1;
+                currentPos = 2;
                 setSwPage(2);
                 threeFragment.onResume();
                 break;
