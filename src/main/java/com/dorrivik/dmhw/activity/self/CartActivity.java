@@ -31,6 +31,9 @@ public class CartActivity extends BaseLangActivity {
 
     @Override
     public void initData() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_cart) != null) {
+            return;
+        }
         NCartFragment fragment = new NCartFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("ifCanBack", true);
