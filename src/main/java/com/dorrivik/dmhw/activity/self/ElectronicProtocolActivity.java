@@ -86,10 +86,12 @@ public class ElectronicProtocolActivity extends BaseLangActivity {
 
             @Override
             public void error() {
+                haveMore = true;
             }
 
             @Override
             public void fail() {
+                haveMore = true;
             }
         });
     }
