@@ -1731,7 +1731,7 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
                         tsv.setGroupSkuId(sku.getSkuId() + "");
                         // For combo children the group count is the expanded quantity, as text.
                         tsv.setBuyGroupNums(tsv.getNum() + "");
-                        tsv.setGoodsId(tsv.getGoodsId());
+                        tsv.setGoodsId(sku.getGoodsId());
                         // A cart id of "0" counts as no cart, so the field stays unset for items
                         // not taken from the cart.
                         if (!BBCUtil.isEmpty(sku.getCartId()) && !sku.getCartId().equals("0")) {
@@ -1744,7 +1744,7 @@ public class NSettlementActivity extends BaseLangActivity<PayPresenter> {
                     tsv.setSkuId(sku.getSkuId() + "");
                     tsv.setVideoId(sku.getVideoId());
                     tsv.setNum(sku.getNum());
-                    tsv.setGoodsId(tsv.getGoodsId());
+                    tsv.setGoodsId(sku.getGoodsId());
                     // groupSkuIds, when present, is used instead of the single groupSkuId.
                     if (!BBCUtil.isEmpty(sku.getGroupSkuIds())) {
                         tsv.setGroupSkuId(sku.getGroupSkuIds());
