@@ -41,7 +41,9 @@ public class ProductListActivity extends LangActivity<BaseLangPresenter> {
                 args.putLong(key, getIntent().getLongExtra(key, 0));
             }
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, SearchListFragment.newInstance(args)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, SearchListFragment.newInstance(args)).commit();
+        }
     }
 
     @Override
