@@ -413,7 +413,7 @@ public class SendInfoActivity extends BaseLangActivity<CustomerPresenter> {
                     goodSkus.addAll(adapter.getData());
                     // Gift-package SKUs are added to the order only when the switch is checked at
                     // confirm time.
-                    if (footViewHolder.sw_getlipindai.isChecked()) {
+                    if (footViewHolder.sw_getlipindai.isChecked() && packageSkuList != null) {
                         goodSkus.addAll(packageSkuList);
                     }
 
@@ -562,7 +562,7 @@ public class SendInfoActivity extends BaseLangActivity<CustomerPresenter> {
     public void refreshGift() {
         if (ifUsePackage) {
             if (!BBCUtil.isEmpty(showPackageContent)) {
-                footViewHolder.ll_getlipindai_tip.setVisibility(View.GONE);
+                footViewHolder.ll_getlipindai_tip.setVisibility(View.VISIBLE);
                 footViewHolder.tv_getlipindai_tip.setText(showPackageContent + "");
             } else {
                 footViewHolder.ll_getlipindai_tip.setVisibility(View.GONE);
