@@ -112,14 +112,26 @@ public class SelfCollectionFragment extends BaseFragment {
 
             @Override
             public void empty() {
+                if (getView() == null) {
+                    return;
+                }
+                adapter.loadMoreEnd();
             }
 
             @Override
             public void error() {
+                if (getView() == null) {
+                    return;
+                }
+                adapter.loadMoreFail();
             }
 
             @Override
             public void fail() {
+                if (getView() == null) {
+                    return;
+                }
+                adapter.loadMoreFail();
             }
         });
     }
