@@ -73,8 +73,8 @@ public class OrderdbhListActivity extends BaseLangActivity<OrderPresenter> {
         bundle.putInt("status", 0);
         bundle.putInt("orderType", orderType);
         orderFragment.setArguments(bundle);
-        // The fragment is added, not replaced; each further call would stack another one in
-        // R.id.fragment.
+        // The fragment is added, not replaced; an OrderFragment already restored in
+        // R.id.fragment is reused instead.
         switchFragment(orderFragment);
         //获取可待补货数量
         presenter.autoReplenishment();
@@ -140,6 +140,11 @@ public class OrderdbhListActivity extends BaseLangActivity<OrderPresenter> {
 
     private void switchFragment(Fragment targetFragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment current = supportFragmentManager.findFragmentById(R.id.fragment);
+        if (current instanceof OrderFragment) {
+            orderFragment = (OrderFragment) current;
+            return;
+        }
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fragment, targetFragment).commit();
     }
