@@ -56,6 +56,8 @@ public class FootPrintListAdapter extends BaseQuickAdapter<CommodityList.Commodi
 				params.setMargins(0,Utils.dipToPixel(R.dimen.dp_10),0,Utils.dipToPixel(R.dimen.dp_10));
 				layout.setLayoutParams(params);
 				linearLayout.setBackground(activity.getResources().getDrawable(R.drawable.personal_grid_bg01));
+				params1.setMargins(0,0,0,0);
+				linearLayout.setLayoutParams(params1);
 			}else{
 				params.setMargins(0,Utils.dipToPixel(R.dimen.dp_10),0,0);
 				layout.setLayoutParams(params);
