@@ -51,6 +51,7 @@ public class ShopCarAdapter extends BaseQuickAdapter<TradeGoodsCar, BaseViewHold
                 if (mTradeGoodsCar != null) {
                     // Here num is the full quantity, unlike the -1/+1 steps passed by the buttons.
                     onAddOrReduce.onAddOrReduce(mTradeGoodsCar, mTradeGoodsCar.getNum(), true);
+                    mTradeGoodsCar = null;
                 }
             }
         });
@@ -80,7 +81,11 @@ public class ShopCarAdapter extends BaseQuickAdapter<TradeGoodsCar, BaseViewHold
                 onAddOrReduce.onAddOrReduce(tradeGoodsCar, 1, false);
             }
         });
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_num);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,11 +100,16 @@ public class ShopCarAdapter extends BaseQuickAdapter<TradeGoodsCar, BaseViewHold
                 }
                 // Empty input or a value below 1 is replaced by "1"; that setText runs this
                 // watcher again.
-                if (s.toString().equals("") || Integer.parseInt(s.toString()) < 1) {
-                    editText.setText("1");
+                int n;
+                try {
+                    if (s.toString().equals("") || Integer.parseInt(s.toString()) < 1) {
+                        editText.setText("1");
+                    }
+                    n = Integer.parseInt(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
                 }
-                int n = Integer.parseInt(editText.getText().toString());
-                if (editText.getText().toString().equals(tradeGoodsCar.getNum())) {
+                if (n == tradeGoodsCar.getNum()) {
                     return;
                 }
                 // Stores the typed quantity on the item and remembers the item, so the
@@ -112,7 +122,9 @@ public class ShopCarAdapter extends BaseQuickAdapter<TradeGoodsCar, BaseViewHold
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_num, watcher);
 
         helper.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override
