@@ -48,10 +48,15 @@ public class ShopListRecyclerAdapter370 extends BaseQuickAdapter<CommodityDetail
             holder.setText(R.id.adapter_new_one_fragment_discount, commodityDetails.getSave() + "元");
             holder.setText(R.id.adapter_new_one_fragment_number, "已售" + commodityDetails.getSales());
             holder.setText(R.id.adapter_new_one_fragment_estimate_text, "奖 ¥" + commodityDetails.getNormalCommission());
-            // getShopInfo must be a JSON object string. A parse failure jumps to the outer catch,
-            // which only logs it, leaving the rest of this row unbound: original price, price,
-            // estimate visibility and logo.
-            JSONObject shopInfo = new JSONObject(commodityDetails.getShopInfo());
+            // getShopInfo should be a JSON object string. On a parse failure the shop name is
+            // cleared and the rest of this row is still bound.
+            JSONObject shopInfo;
+            try {
+                shopInfo = new JSONObject(commodityDetails.getShopInfo());
+            } catch (Exception e) {
+                Logger.e(e, "");
+                shopInfo = new JSONObject();
+            }
             holder.setText(R.id.adapter_new_one_fragment_shop, shopInfo.optString("name"));
             //原价
             holder.setText(R.id.adapter_new_one_fragment_original_price, "原价¥" + commodityDetails.getCost());
