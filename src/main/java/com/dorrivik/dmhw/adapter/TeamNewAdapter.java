@@ -39,11 +39,11 @@ public class TeamNewAdapter extends BaseQuickAdapter<MyTeamTotalDetailnfo,BaseVi
             helper.setText(R.id.team_time_text,listBean.getCreatetime());
             Utils.displayImageCircular(context, listBean.getUserpicurl(), (ImageView) helper.getView(R.id.team_image));
             // A non-empty remark is shown instead of the name. Otherwise the trimmed username goes
-            // through BBCUtil.getShowName, and a null username ends in the catch below.
+            // through BBCUtil.getShowName, and a null username shows an empty name.
             if (!BBCUtil.isEmpty(listBean.getRemark())) {
                 helper.setText(R.id.member_name,listBean.getRemark());
             } else {
-                helper.setText(R.id.member_name,BBCUtil.getShowName(listBean.getUsername().trim()));
+                helper.setText(R.id.member_name,listBean.getUsername() == null ? "" : BBCUtil.getShowName(listBean.getUsername().trim()));
             }
             helper.setText(R.id.team_userphone_text,listBean.getUserphone());
 
