@@ -85,13 +85,18 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelAdapter
         // The position is read from the holder, not the argument, so the lambdas below and the
         // load-more check use one consistent index.
         final GoodBean goodBean = goodBeanList.get(holder.getAdapterPosition());
+        if (holder.tagTarget != null) {
+            Glide.with(MyApplication.getContext().getMyContext()).clear(holder.tagTarget);
+            holder.tagTarget = null;
+        }
         if (BBCUtil.isEmpty(goodBean.getGoodsTagUrl())) {
             holder.iv_product_tag.setVisibility(View.GONE);
         } else {
             holder.iv_product_tag.setVisibility(View.VISIBLE);
-            Glide.with(MyApplication.getContext().getMyContext()).asBitmap().load(goodBean.getGoodsTagUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new CustomTarget<Bitmap>() {
+            holder.tagTarget = Glide.with(MyApplication.getContext().getMyContext()).asBitmap().load(goodBean.getGoodsTagUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
+                    holder.iv_product_tag.setImageDrawable(placeholder);
                 }
 
                 @Override
@@ -329,6 +334,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelAdapter
         ImageView iv_level_vzhi;
         @BindView(R.id.tv_vzhi_value)
         TextView tv_vzhi_value;
+
+        CustomTarget<Bitmap> tagTarget;
 
         public LevelAdapterVH(@NonNull View itemView) {
             super(itemView);
