@@ -148,9 +148,11 @@ public class AllEvaluateAdapter extends BaseQuickAdapter<PingjiaBean, BaseViewHo
 
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             // createTime is seconds since the epoch as a string and is multiplied by 1000 to get
-            // milliseconds. Non-numeric text throws NumberFormatException, and empty text leaves
-            // the time view as it was.
+            // milliseconds. Non-numeric text throws NumberFormatException, and empty text clears
+            // the time view.
             helper.setText(R.id.tv_sucai_time, TimeUtil.getTimeAga(Long.parseLong(item.getCreateTime()) * 1000) + "评价");
+        } else {
+            helper.setText(R.id.tv_sucai_time, "");
         }
         helper.getView(R.id.iv_pj_ts).setOnClickListener(new View.OnClickListener() {
             @Override
