@@ -73,11 +73,15 @@ public class BrandHallBrandGoodsAdapter extends RecyclerView.Adapter<BrandHallBr
         ImageLoadUtils.doLoadImageUrl(holder.mIvProductImg, goodBean.getImgUrl());
         // An empty tag URL hides the tag view. Otherwise the view is shown and its width is set
         // once the bitmap arrives.
+        if (holder.tagTarget != null) {
+            Glide.with(MyApplication.getContext().getMyContext()).clear(holder.tagTarget);
+            holder.tagTarget = null;
+        }
         if (BBCUtil.isEmpty(goodBean.getGoodsTagUrl())) {
             holder.iv_product_tag.setVisibility(View.GONE);
         } else {
             holder.iv_product_tag.setVisibility(View.VISIBLE);
-            Glide.with(MyApplication.getContext().getMyContext()).asBitmap().load(goodBean.getGoodsTagUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new CustomTarget<Bitmap>() {
+            holder.tagTarget = Glide.with(MyApplication.getContext().getMyContext()).asBitmap().load(goodBean.getGoodsTagUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // Scale the tag width so it keeps the bitmap's aspect ratio at the fixed layout height
@@ -93,7 +97,7 @@ public class BrandHallBrandGoodsAdapter extends RecyclerView.Adapter<BrandHallBr
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    holder.iv_product_tag.setImageDrawable(placeholder);
                 }
             });
         }
@@ -152,6 +156,8 @@ public class BrandHallBrandGoodsAdapter extends RecyclerView.Adapter<BrandHallBr
 
         @BindView(R.id.iv_product_tag)
         ImageView iv_product_tag;
+
+        CustomTarget<Bitmap> tagTarget;
 
         ViewHolder(View itemView) {
             super(itemView);
