@@ -37,9 +37,11 @@ public class GiftSettingAdapter extends BaseLangAdapter<GiftSettingBean> {
         TextView tv_content_item = (TextView) baseLangViewHolder.getView(R.id.tv_content_item);
         LinearLayout llGiftContent = (LinearLayout)baseLangViewHolder.getView(R.id.ll_gift_content);
         tv_giftneam_item.setText(giftSettingBean.getName());
-        // Empty content leaves the text view as it already was.
+        // Empty content clears the text view.
         if (!BBCUtil.isEmpty(giftSettingBean.getContent())) {
             tv_content_item.setText(giftSettingBean.getContent());
+        } else {
+            tv_content_item.setText("");
         }
         // The switch shows on when ifReachSelection is false.
         sw_gift_setting.setChecked(!giftSettingBean.isIfReachSelection());
