@@ -140,7 +140,11 @@ public class SendInfoAdapter extends BaseLangAdapter<GoodSku> {
         }
 
 
-        mEtSum.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mEtSum.getTag(R.id.tv_sum);
+        if (oldWatcher instanceof TextWatcher) {
+            mEtSum.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,7 +168,9 @@ public class SendInfoAdapter extends BaseLangAdapter<GoodSku> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        mEtSum.addTextChangedListener(watcher);
+        mEtSum.setTag(R.id.tv_sum, watcher);
 
         mIvPlus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -257,7 +263,11 @@ public class SendInfoAdapter extends BaseLangAdapter<GoodSku> {
             return;
         }
 
-        GoodSku suBean =data.get((int) editText.getTag());
+        int index = (int) editText.getTag();
+        if (index >= data.size()) {
+            return;
+        }
+        GoodSku suBean =data.get(index);
         String sum = editText.getText().toString().trim();
         // Non-numeric text is rejected and the field is left as typed.
         if (!BBCUtil.isEmpty(sum) && !BaseLangUtil.isNumericStr(sum)) {
@@ -309,8 +319,8 @@ public class SendInfoAdapter extends BaseLangAdapter<GoodSku> {
     }
 
     public void removeItem (GoodSku goodSku){
-        if(viewHolderList!=null){
-            viewHolderList.remove(goodSku);
+        if(data!=null){
+            data.remove(goodSku);
         }
         notifyDataSetChanged();
 
