@@ -144,7 +144,11 @@ public class SendInfoNewAdapter extends BaseQuickAdapter<GoodSku, BaseViewHolder
                 viewBottom.setVisibility(View.VISIBLE);
             }
 
-            mEtSum.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = mEtSum.getTag(R.id.tv_sum);
+            if (oldWatcher instanceof TextWatcher) {
+                mEtSum.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -165,7 +169,9 @@ public class SendInfoNewAdapter extends BaseQuickAdapter<GoodSku, BaseViewHolder
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            mEtSum.addTextChangedListener(watcher);
+            mEtSum.setTag(R.id.tv_sum, watcher);
 
             mIvPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
