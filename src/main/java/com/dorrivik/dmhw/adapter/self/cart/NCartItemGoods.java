@@ -192,6 +192,7 @@ public class NCartItemGoods implements OrderContent, ConfirmOKI {
             viewHolder.tvTag.setVisibility(View.GONE);
             viewHolder.ivTaxArrow.setVisibility(View.GONE);
             viewHolder.ivProductStatus.setVisibility(View.VISIBLE);
+            viewHolder.ivProductStatus.setImageDrawable(null);
             viewHolder.viewShadow.setVisibility(View.VISIBLE);
             if (tradeGoodsCar.isSellOut()) {
                 //售罄
@@ -357,7 +358,10 @@ public class NCartItemGoods implements OrderContent, ConfirmOKI {
             }
         });
 
-        viewHolder.mEtSum.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.sumWatcher != null) {
+            viewHolder.mEtSum.removeTextChangedListener(viewHolder.sumWatcher);
+        }
+        viewHolder.sumWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -385,7 +389,8 @@ public class NCartItemGoods implements OrderContent, ConfirmOKI {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHolder.mEtSum.addTextChangedListener(viewHolder.sumWatcher);
         return convertView;
     }
 
@@ -459,11 +464,11 @@ public class NCartItemGoods implements OrderContent, ConfirmOKI {
             }
 
             // Stock is checked before the limit, and the limit is only checked in the else branch.
-            if (valueOf > tradeGoodsCar.getStockCnt()) {
+            if (valueOf > Math.max(tradeGoodsCar.getStockCnt(), 1)) {
                 ToastUtil.show(context, "商品库存仅剩" + tradeGoodsCar.getStockCnt()+"件");
                 //加号置灰
                 viewHolderNow.mIvPlus.setImageResource(R.mipmap.cart_add_grey);
-                valueOf = tradeGoodsCar.getStockCnt();
+                valueOf = Math.max(tradeGoodsCar.getStockCnt(), 1);
                 viewHolderNow.mEtSum.setText( String.valueOf(valueOf));
             } else {
                 if (tradeGoodsCar.getLimitNum()>0&&valueOf > tradeGoodsCar.getLimitNum()){
@@ -782,6 +787,8 @@ public class NCartItemGoods implements OrderContent, ConfirmOKI {
         TextView tvGoodsAmount;
         @BindView(R.id.tv_vzhi_value)
         TextView tv_vzhi_value;
+
+        TextWatcher sumWatcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
