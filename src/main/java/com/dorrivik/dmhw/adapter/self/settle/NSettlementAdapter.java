@@ -74,7 +74,7 @@ public class NSettlementAdapter extends BaseLangAdapter<GoodSku> {
             String skuIdKey = String.valueOf(item.getSkuId());
             Object o = mMap.get(skuIdKey);
             if (o != null && ((Double) o).doubleValue() > 0) {
-                tvFreeInfo.setVisibility(View.GONE);
+                tvFreeInfo.setVisibility(View.VISIBLE);
                 tvFreeInfo.setText("赠:" + ((Double) o).intValue() + "件");
             } else {
                 tvFreeInfo.setVisibility(View.INVISIBLE);
