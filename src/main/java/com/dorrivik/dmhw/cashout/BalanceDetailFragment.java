@@ -53,6 +53,8 @@ public class BalanceDetailFragment extends BaseFragment {
 
     private String month;
 
+    private boolean monthObserved;
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -92,8 +94,13 @@ public class BalanceDetailFragment extends BaseFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Reloads whatever page is current each time the fragment becomes visible.
+        // Reloads from page 1 each time the fragment becomes visible.
+        page = 1;
         getBalanceList(page, type, month);
+        if (monthObserved) {
+            return;
+        }
+        monthObserved = true;
         LiveEventBus.get("MONTH", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
@@ -134,7 +141,8 @@ public class BalanceDetailFragment extends BaseFragment {
                 }
             }
 
-            // Empty, error and failed responses leave the list and load-more state as they are.
+            // Empty responses leave the list and load-more state as they are; a failed load-more
+            // restores the page counter and marks load-more as failed.
             @Override
             public void empty() {
 
@@ -142,12 +150,18 @@ public class BalanceDetailFragment extends BaseFragment {
 
             @Override
             public void error() {
-
+                if (page > 1) {
+                    BalanceDetailFragment.this.page = page - 1;
+                    balanceAdapter.loadMoreFail();
+                }
             }
 
             @Override
             public void fail() {
-
+                if (page > 1) {
+                    BalanceDetailFragment.this.page = page - 1;
+                    balanceAdapter.loadMoreFail();
+                }
             }
         });
     }
