@@ -86,13 +86,14 @@ public class SharePosterDialog extends Dialog {
             //保存图片
             new Thread(() -> {
                 Bitmap imageBitmap  = ImageLoader.getInstance().loadImageSync(url);
-                Utils.saveFile(Variable.imagesPath, imageBitmap, 100, true);
+                if (Utils.saveFile(Variable.imagesPath, imageBitmap, 100, true) == null)
+                    return;
+                activity.runOnUiThread(() ->
+                        ToastUtil.showImageToast(activity, "图片已保存至相册", R.mipmap.toast_img));
             }).start();
 
 
             dismiss();
-
-            ToastUtil.showImageToast(activity, "图片已保存至相册", R.mipmap.toast_img);
         });
 
         wechat.setOnClickListener(view -> share(0));
