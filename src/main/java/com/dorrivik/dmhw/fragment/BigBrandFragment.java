@@ -84,14 +84,23 @@ public class BigBrandFragment extends BaseFragment {
 
             @Override
             public void empty() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
             public void error() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
             public void fail() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
         });
     }
