@@ -133,14 +133,23 @@ public class CommercialCollegeFragment extends Fragment {
 
             @Override
             public void empty() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
             public void error() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
             public void fail() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
         });
     }
