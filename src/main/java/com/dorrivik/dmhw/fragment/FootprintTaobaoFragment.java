@@ -75,14 +75,23 @@ public class FootprintTaobaoFragment extends Fragment {
 
             @Override
             public void empty() {
+                if (getView() != null) {
+                    adapter.loadMoreEnd();
+                }
             }
 
             @Override
             public void error() {
+                if (getView() != null) {
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override
             public void fail() {
+                if (getView() != null) {
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
