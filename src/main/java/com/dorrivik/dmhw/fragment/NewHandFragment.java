@@ -72,14 +72,23 @@ public class NewHandFragment extends Fragment {
 
             @Override
             public void empty() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
             public void error() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
             public void fail() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
         });
     }
