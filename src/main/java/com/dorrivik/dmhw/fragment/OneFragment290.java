@@ -197,6 +197,9 @@ public class OneFragment290 extends BaseFragment {
 
             @Override
             public void empty() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
 
             @Override
@@ -208,6 +211,9 @@ public class OneFragment290 extends BaseFragment {
 
             @Override
             public void fail() {
+                if (getView() != null) {
+                    loadMorePtrFrame.refreshComplete();
+                }
             }
         });
     }
