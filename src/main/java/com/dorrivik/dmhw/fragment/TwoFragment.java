@@ -92,9 +92,9 @@ public class TwoFragment extends BaseFragment {
 
     @Override
     public void onEvent() {
-        recommendAll = new TwoFragment_RecommendAll();
-        marketContent = new TwoFragment_MarketContent();
-        marketingAll = args(new TwoFragment_MarketingAll(), 0, TwoFragment_MarketingAll.KEY);
+        recommendAll = restored(0, new TwoFragment_RecommendAll());
+        marketContent = restored(1, new TwoFragment_MarketContent());
+        marketingAll = restored(2, args(new TwoFragment_MarketingAll(), 0, TwoFragment_MarketingAll.KEY));
         fragmentTwoContent.setOffscreenPageLimit(2);
         fragmentTwoContent.setAdapter(new Pages(getChildFragmentManager(), recommendAll, marketContent, marketingAll));
         fragmentTwoContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -114,6 +114,12 @@ public class TwoFragment extends BaseFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         select(currPos);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restored(int pos, T fresh) {
+        Fragment f = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_two_content + ":" + pos);
+        return f != null ? (T) f : fresh;
     }
 
     public void onViewClicked(View view) {
