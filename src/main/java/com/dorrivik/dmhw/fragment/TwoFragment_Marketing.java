@@ -203,6 +203,10 @@ public class TwoFragment_Marketing extends LazyFragment implements PtrHandler, B
                 }
                 adapter.loadMoreEnd();
             }
+        } else if (msg.what != LogicActions.SendCircleMarketingSuccess && adapter.isLoading()) {
+            // A failed load-more request rolls page back and lets the adapter offer a retry.
+            page--;
+            adapter.loadMoreFail();
         }
         if (msg.what == LogicActions.SendCircleMarketingSuccess) {
             if (type.equals(TwoFragment_MarketContent.currentFragmentName)) {

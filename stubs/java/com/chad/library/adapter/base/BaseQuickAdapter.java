@@ -143,6 +143,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** Whether a page asked for has not yet been answered. */
+    public boolean isLoading() {
+        return loading;
+    }
+
     /** Asks for the next page when this many rows or fewer are left below the one bound. */
     public void setPreLoadNumber(int preLoadNumber) {
         this.preLoadNumber = Math.max(1, preLoadNumber);
