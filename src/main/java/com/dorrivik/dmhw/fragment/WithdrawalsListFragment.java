@@ -100,6 +100,9 @@ public class WithdrawalsListFragment extends BaseFragment {
             } else {
                 adapter.loadMoreComplete();
             }
+        } else if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 
