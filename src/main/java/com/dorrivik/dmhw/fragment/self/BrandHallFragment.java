@@ -228,21 +228,27 @@ public class BrandHallFragment extends BaseLangFragment {
                 rvList.setVisibility(View.VISIBLE);
             }
 
-            // On empty, error or fail nothing changes, so a follow-up page that fails leaves
-            // haveMore false.
+            // On empty, error or fail a follow-up page sets haveMore back to true, so later
+            // scrolling asks for the same page again.
             @Override
             public void empty() {
-
+                if (thePageIndex > 1) {
+                    haveMore = true;
+                }
             }
 
             @Override
             public void error() {
-
+                if (thePageIndex > 1) {
+                    haveMore = true;
+                }
             }
 
             @Override
             public void fail() {
-
+                if (thePageIndex > 1) {
+                    haveMore = true;
+                }
             }
         });
     }
