@@ -263,6 +263,7 @@ public class MemberCenterFragment extends BaseFragment {
         sv_main.setOnScrollListener(new MyScrollView.OnScrollListener() {
             @Override
             public void onScroll(int scrollY) {
+                percentage = scrollY;
                 if (scrollY == 0) {
                     sw_todaysale.setEnabled(true);
                 } else {
@@ -418,6 +419,7 @@ public class MemberCenterFragment extends BaseFragment {
             }
         });
         jgq_new_magicindicator.setNavigator(commonNavigator);
+        jgq_new_content.clearOnPageChangeListeners();
         ViewPagerHelper.bind(jgq_new_magicindicator, jgq_new_content);
 
         final int mWidth = width - Utils.dipToPixel(R.dimen.dp_20);
