@@ -581,7 +581,7 @@ public class NCartFragment extends BaseFragment implements ConfirmOKI, SoftKeyBo
                 if (!TextUtils.isEmpty(cartResultNewBean.getPreferentialAmount())) {
                     mTvPreferential.setVisibility(View.VISIBLE);
                     mTvPreferential.setText("优惠N值：" + cartResultNewBean.getPreferentialAmount());//优惠
-                    youhui = cartResultNewBean.getSpecialShoppeGoodsMaxBuyAmount();
+                    youhui = cartResultNewBean.getPreferentialAmount();
                 } else {
                     mTvPreferential.setVisibility(View.GONE);
                     youhui = "0";
