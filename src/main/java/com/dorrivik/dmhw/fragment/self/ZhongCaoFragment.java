@@ -102,8 +102,8 @@ public class ZhongCaoFragment extends BaseLangFragment {
     }
 
     /**
-     * Loads the brand's video grid, then the first article page. Empty, error and fail outcomes
-     * are ignored.
+     * Loads the brand's video grid, then the first article page. The first article page is loaded
+     * whatever the video outcome.
      */
     public void reqBrandVideo(String brandId) {
         Type type = new TypeToken<List<ActivityBean>>() {
@@ -117,21 +117,23 @@ public class ZhongCaoFragment extends BaseLangFragment {
                     videoAdapter = new BrandZhongCaoVideoAdapter(getActivity(), activityBeans, handler);
                     gvList.setAdapter(videoAdapter);
                 }
-                // Articles load only after the video request succeeds, so a failed video call
-                // leaves the article list unloaded.
+                // Articles load after the video request completes, whatever its outcome.
                 reqArticleList(false);
             }
 
             @Override
             public void empty() {
+                reqArticleList(false);
             }
 
             @Override
             public void error() {
+                reqArticleList(false);
             }
 
             @Override
             public void fail() {
+                reqArticleList(false);
             }
         });
     }
@@ -145,7 +147,7 @@ public class ZhongCaoFragment extends BaseLangFragment {
             haveMore = true;
         } else {
             // Stays false until the response arrives, blocking repeat page loads meanwhile. If the
-            // call does not succeed, no further pages are requested.
+            // call errors or fails, paging is enabled again.
             haveMore = false;
         }
         Map<String, Object> rMap = new HashMap<>();
@@ -186,11 +188,12 @@ public class ZhongCaoFragment extends BaseLangFragment {
 
             @Override
             public void error() {
+                haveMore = true;
             }
 
             @Override
             public void fail() {
-
+                haveMore = true;
             }
         });
     }
