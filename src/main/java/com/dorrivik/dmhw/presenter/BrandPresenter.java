@@ -116,16 +116,19 @@ public class BrandPresenter extends SearchPresenter {
 
             @Override
             public void empty() {
+                if (more) haveMore = true;
                 model.notifyData("Error");
             }
 
             @Override
             public void error() {
+                if (more) haveMore = true;
                 model.notifyData("Error");
             }
 
             @Override
             public void fail() {
+                if (more) haveMore = true;
                 model.notifyData("Error");
             }
         });
