@@ -142,6 +142,12 @@ public class CartPresenter extends BaseLangPresenter<CartModel> {
                 page++;
                 send(h, "reqInvalidCartList");
             }
+
+            @Override
+            public void error() {
+                haveMore = true;
+                super.error();
+            }
         });
     }
 
