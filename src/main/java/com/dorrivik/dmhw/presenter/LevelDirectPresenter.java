@@ -157,11 +157,13 @@ public class LevelDirectPresenter extends SearchPresenter {
                 //购物车店铺列表
                 List<CartResult> cartResults = cartResultNewBean.getShopDtoList();
                 model.setCartResultNewBean(cartResultNewBean);
-                // A null or empty shop list leaves the earlier cart list in the model, although
-                // cartResultNewBean has already been replaced above.
+                // A null or empty shop list is stored as an empty cart list, matching
+                // cartResultNewBean, which has already been replaced above.
                 if (cartResults != null && cartResults.size() > 0) {
                     //购物车商品列表
                     model.setCartList(cartResults);
+                } else {
+                    model.setCartList(new ArrayList<CartResult>());
                 }
                 model.notifyData("reqCartList");
             }
