@@ -311,6 +311,8 @@ public class BBCHttpUtil {
             @Override
             public void errorCode(int errorCode, String errorMsg) {
                 super.errorCode(errorCode, errorMsg);
+                if (listener != null)
+                    listener.error();
                 hanlderErrorCode(errorCode, context, errorMsg, url, "", finalParams);
 
             }
@@ -677,6 +679,8 @@ public class BBCHttpUtil {
             @Override
             public void errorCode(int errorCode, String errorMsg) {
                 super.errorCode(errorCode, errorMsg);
+                if (mCallback != null)
+                    mCallback.error();
                 hanlderErrorCode(errorCode, activity, errorMsg, url, "", finalParams);
 
             }
@@ -819,7 +823,7 @@ public class BBCHttpUtil {
         if (BBCUtil.isEmpty(fileName)) return;
         // The extension keeps its dot: "clip.final.mp4" gives ".mp4", so the object key is
         // objectKey + ".mp4".
-        String fileType = fileName.substring(fileName.lastIndexOf("."));
+        String fileType = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
         final String objectName = stsBean.getObjectKey() + fileType;
         // The STS credentials come from stsBean, so the upload works only while that token is
         // valid.
