@@ -67,6 +67,12 @@ public class GoodsLoader {
             @Override
             public void empty() {
                 loading = false;
+                if (page == 1) {
+                    list.clear();
+                    pageNum = page;
+                }
+                haveMore = false;
+                onLoaded.run();
             }
 
             @Override
