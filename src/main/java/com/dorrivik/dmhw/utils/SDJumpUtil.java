@@ -345,11 +345,11 @@ public class SDJumpUtil {
             case 36: //收货地址管理
                 intent = new Intent(mContext, AddrListActivity.class);
                 ActivityUtil.getInstance().start(mContext, intent);
-                return false;
+                return true;
             case 37: //我的成长
                 intent = new Intent(mContext, MyGrowActivity.class);
                 ActivityUtil.getInstance().start(mContext, intent);
-                return false;
+                return true;
             case 38: //（新）结算页面
                 intent = new Intent(mContext, NSettlementActivity.class);
                 String skuList2 = BBCUtil.getUrlParma(url, "skuList");
@@ -363,7 +363,7 @@ public class SDJumpUtil {
                 bundle2.putSerializable("skuList", goodSkus2);
                 intent.putExtras(bundle2);
                 ActivityUtil.getInstance().start(mContext, intent);
-                return false;
+                return true;
             case 90: //登录
                 intent = new Intent(mContext, LoginActivity.class);
                 ActivityUtil.getInstance().start(mContext, intent);
