@@ -174,7 +174,9 @@ public class NProductDialog extends BaseProductDialog {
             goodBean = product.getGoodsDetail();
             initView();
             setViewListener();
-            overdialog.show();
+            if (overdialog != null) {
+                overdialog.show();
+            }
         }else{
             skus = new ArrayList<>();
         }
