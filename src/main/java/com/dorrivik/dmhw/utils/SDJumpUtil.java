@@ -151,7 +151,13 @@ public class SDJumpUtil {
                 return true;
             case 9: //订单详情
                 if (!TextUtils.isEmpty(BBCUtil.getUrlParma(url, "id"))) {
-                    long tradeId = Long.parseLong(BBCUtil.getUrlParma(url, "id"));
+                    long tradeId;
+                    try {
+                        tradeId = Long.parseLong(BBCUtil.getUrlParma(url, "id"));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showImageToast(mContext, "订单ID不存在无法完成跳转", R.mipmap.toast_error);
+                        return true;
+                    }
                     // Default order type when the link has no usable type parameter.
                     int orderType = 1;
                     try {
