@@ -48,7 +48,12 @@ public class SortThreeFragmentActivity extends LangActivity<CategoryPresenter> {
         args.putLong("id", id);
         args.putBoolean("isAll", true);
         categoryFragment.setArguments(args);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, categoryFragment).commit();
+        // A CategoryFragment restored with the activity is kept, and sorting goes to it.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof CategoryFragment) {
+            categoryFragment = (CategoryFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, categoryFragment).commit();
+        }
         findViewById(R.id.tv_sort).setOnClickListener(v ->
                 new OrderFliterPopupWindow(this, BBCUtil.ifBillVip(this) ? 1 : 0, new Handler(Looper.getMainLooper()) {
                     @Override
