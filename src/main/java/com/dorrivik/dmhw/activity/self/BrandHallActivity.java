@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -59,6 +60,12 @@ public class BrandHallActivity extends BaseActivity implements DialogWaitingI {
             initTitleBar(true,brandName);
         }
         fragementmanager = getSupportFragmentManager();
+        // Pages restored with a recreated activity are shown and hidden again, not added twice.
+        for (Fragment f : fragementmanager.getFragments()) {
+            if (f instanceof BrandHallFragment) oneFragment = (BrandHallFragment) f;
+            else if (f instanceof WebViewFragment) twoFragment = (WebViewFragment) f;
+            else if (f instanceof ZhongCaoFragment) threeFragment = (ZhongCaoFragment) f;
+        }
         currentPos = 0;
         // Shows the first tab when the activity is created.
         setSwPage(0);
