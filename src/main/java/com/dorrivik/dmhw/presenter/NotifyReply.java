@@ -21,7 +21,7 @@ public abstract class NotifyReply<T> implements LangHttpInterface<T> {
 
     @Override
     public void empty() {
-        model.notifyData(failTag);
+        error();
     }
 
     @Override
@@ -31,6 +31,6 @@ public abstract class NotifyReply<T> implements LangHttpInterface<T> {
 
     @Override
     public void fail() {
-        model.notifyData(failTag);
+        error();
     }
 }

@@ -64,6 +64,12 @@ public class OrderPresenter extends BaseLangPresenter<OrderModel> {
                 pageIndex++;
                 model.notifyData("reqOrderList");
             }
+
+            @Override
+            public void error() {
+                haveMore = true;
+                super.error();
+            }
         });
     }
 

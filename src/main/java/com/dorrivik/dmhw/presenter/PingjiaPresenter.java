@@ -102,6 +102,12 @@ public class PingjiaPresenter extends BaseLangPresenter<PingjiaModel> {
                 pageIndex = thePage + 1;
                 model.notifyData("getAllEvaluate");
             }
+
+            @Override
+            public void error() {
+                haveMore = true;
+                super.error();
+            }
         });
     }
 

@@ -152,7 +152,8 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
         if (!more) {
             pageIndex = 1;
         }
-        // Cleared until the reply, so the adapter's load-more does not ask for the same page twice.
+        // Cleared until the reply, so the adapter's load-more does not ask for the same page twice;
+        // a failed reply sets it back, so the page is asked again.
         haveMore = false;
         final int page = pageIndex;
         Map<String, Object> params = new HashMap<>();
@@ -173,6 +174,12 @@ public class ProductPresenter extends BaseLangPresenter<ProductModel> {
                 haveMore = data.isHasNextPage();
                 pageIndex = page + 1;
                 model.notifyData("reqCloudWarehouseGoodsList");
+            }
+
+            @Override
+            public void error() {
+                haveMore = true;
+                super.error();
             }
         });
     }
