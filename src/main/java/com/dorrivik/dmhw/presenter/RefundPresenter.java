@@ -50,7 +50,7 @@ public class RefundPresenter extends BaseLangPresenter<RefundModel> {
     public void reqRefundList(boolean isAdd) {
         // A refresh resets to page 1. Load-more clears haveMore while its request is in flight, so
         // a caller that checks haveMore will not fire a second load-more. If that request fails,
-        // haveMore stays false and pageIndex is unchanged.
+        // haveMore is set back and pageIndex is unchanged, so the same page is asked again.
         if (!isAdd) {
             pageIndex = 1;
             haveMore = true;
@@ -85,16 +85,19 @@ public class RefundPresenter extends BaseLangPresenter<RefundModel> {
 
             @Override
             public void empty() {
+                if (isAdd) haveMore = true;
                 model.notifyData("error");
             }
 
             @Override
             public void error() {
+                if (isAdd) haveMore = true;
                 model.notifyData("error");
             }
 
             @Override
             public void fail() {
+                if (isAdd) haveMore = true;
                 model.notifyData("error");
             }
         });
