@@ -54,7 +54,7 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
      */
     public void reqSolrByParam(Map<String, Object> param, String sort, String order, boolean haveMore) {
         // Passing false starts a new search at page 1. Passing true asks for the next page and
-        // clears haveMore until a successful reply sets it again.
+        // clears haveMore until the reply, which sets it again; a failed one sets it back.
         if (!haveMore) {
             pageIndex = 1;
             this.haveMore = true;
@@ -104,16 +104,19 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
 
             @Override
             public void empty() {
+                if (haveMore) SearchPresenter.this.haveMore = true;
                 model.notifyData("error");
             }
 
             @Override
             public void error() {
+                if (haveMore) SearchPresenter.this.haveMore = true;
                 model.notifyData("error");
             }
 
             @Override
             public void fail() {
+                if (haveMore) SearchPresenter.this.haveMore = true;
                 model.notifyData("error");
             }
         });
@@ -239,15 +242,18 @@ public class SearchPresenter extends BaseLangPresenter<SearchModel> {
 
             @Override
             public void empty() {
+                if (haveMore) SearchPresenter.this.haveMore = true;
             }
 
             @Override
             public void error() {
+                if (haveMore) SearchPresenter.this.haveMore = true;
                 model.notifyData("error");
             }
 
             @Override
             public void fail() {
+                if (haveMore) SearchPresenter.this.haveMore = true;
             }
         });
     }
