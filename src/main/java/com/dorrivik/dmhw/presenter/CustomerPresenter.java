@@ -83,8 +83,8 @@ public class CustomerPresenter extends SettingPresenter {
                 if (data.getList() != null) {
                     model.getCustomerList().addAll(data.getList());
                 }
-                // Only a success restores haveMore. After empty, error or fail it keeps the value
-                // set above, which is false for a load-more.
+                // A success sets haveMore from the page; empty, error and fail set it back for a
+                // load-more, so the same page is asked again.
                 haveMore = data.isHasNextPage();
                 pageIndex++;
                 model.notifyData("findCustomerPager");
@@ -92,16 +92,19 @@ public class CustomerPresenter extends SettingPresenter {
 
             @Override
             public void empty() {
+                if (isLoadMore) haveMore = true;
                 model.notifyData("Error");
             }
 
             @Override
             public void error() {
+                if (isLoadMore) haveMore = true;
                 model.notifyData("Error");
             }
 
             @Override
             public void fail() {
+                if (isLoadMore) haveMore = true;
                 model.notifyData("Error");
             }
         });
