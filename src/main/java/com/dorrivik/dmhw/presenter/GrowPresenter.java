@@ -147,16 +147,19 @@ public class GrowPresenter extends BaseLangPresenter<GrowModel> {
 
             @Override
             public void fail() {
+                if (isMore) haveMore = true;
                 model.notifyData("reqGrowListError");
             }
 
             @Override
             public void error() {
+                if (isMore) haveMore = true;
                 model.notifyData("reqGrowListError");
             }
 
             @Override
             public void empty() {
+                if (isMore) haveMore = true;
                 model.notifyData("reqGrowListError");
             }
         });
