@@ -138,6 +138,9 @@ public class SystemActivity extends BaseActivity implements BaseQuickAdapter.Req
             paramMap.put("messagetype", type);
             NetworkRequest.getInstance().POST(handler, paramMap, "SetNewsDetails", HttpCommon.SetNewsDetails);
 
+        } else if (msg.what == LogicActions.Failure && page > 1 && newsDetailsAdapter.isLoading()) {
+            page--;
+            newsDetailsAdapter.loadMoreFail();
         }
     }
 
