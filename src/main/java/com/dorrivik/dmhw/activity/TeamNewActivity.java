@@ -179,6 +179,8 @@ public class TeamNewActivity extends BaseActivity {
             } else {
                 adapter.loadMoreComplete();
             }
+        } else if (msg.what == LogicActions.Failure && adapter.isLoading()) {
+            adapter.loadMoreFail();
         }
     }
 

@@ -80,6 +80,9 @@ public class FansFragment extends BaseFragment {
             } else {
                 adapter.loadMoreComplete();
             }
+        } else if (msg.what == LogicActions.Failure && page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 

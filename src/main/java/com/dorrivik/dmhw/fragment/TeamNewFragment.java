@@ -166,6 +166,9 @@ public class TeamNewFragment extends BaseFragment {
             } else {
                 adapter.loadMoreComplete();
             }
+        } else if (msg.what == LogicActions.Failure && page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 
