@@ -78,11 +78,17 @@ public class GoodsLoader {
             @Override
             public void error() {
                 loading = false;
+                if (page == 1) {
+                    onLoaded.run();
+                }
             }
 
             @Override
             public void fail() {
                 loading = false;
+                if (page == 1) {
+                    onLoaded.run();
+                }
             }
         });
     }
