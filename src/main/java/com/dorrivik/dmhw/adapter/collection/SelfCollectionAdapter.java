@@ -58,12 +58,16 @@ public class SelfCollectionAdapter extends BaseQuickAdapter<GoodBean, SelfCollec
     protected void convert(ViewHolder holder, GoodBean good) {
 
         // The tag view is hidden when there is no tag URL, so a recycled row does not keep the
-        // previous item's tag.
+        // previous item's tag, and a load still running for the previous item is cleared.
+        if (holder.tagTarget != null) {
+            Glide.with(MyApplication.getContext().getMyContext()).clear(holder.tagTarget);
+            holder.tagTarget = null;
+        }
         if (BBCUtil.isEmpty(good.getGoodsTagUrl())) {
             holder.iv_product_tag.setVisibility(View.GONE);
         } else {
             holder.iv_product_tag.setVisibility(View.VISIBLE);
-            Glide.with(MyApplication.getContext().getMyContext())
+            holder.tagTarget = Glide.with(MyApplication.getContext().getMyContext())
                     .asBitmap()
                     .load(good.getGoodsTagUrl())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -85,7 +89,7 @@ public class SelfCollectionAdapter extends BaseQuickAdapter<GoodBean, SelfCollec
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable drawable) {
-
+                            holder.iv_product_tag.setImageDrawable(drawable);
                         }
                     });
         }
@@ -293,6 +297,8 @@ public class SelfCollectionAdapter extends BaseQuickAdapter<GoodBean, SelfCollec
         LinearLayout adapter_collection_checkbox_layout;
         @BindView(R.id.view_line_bottom)
         View view_line_bottom;
+
+        CustomTarget<Bitmap> tagTarget;
 
         public ViewHolder(View view) {
             super(view);
