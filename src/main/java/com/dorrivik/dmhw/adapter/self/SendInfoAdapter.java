@@ -295,10 +295,10 @@ public class SendInfoAdapter extends BaseLangAdapter<GoodSku> {
                 mIvMinus.setImageResource(R.mipmap.cart_minus_black);
             }
             // Stock takes priority over the limit, e.g. stock 5, limit 3, typed 4 gives 3.
-            if (inputNum > suBean.getStockCnt()) {
-                inputNum = suBean.getStockCnt();
+            if (inputNum > Math.max(suBean.getStockCnt(), 1)) {
+                inputNum = Math.max(suBean.getStockCnt(), 1);
                 editText.setText(String.valueOf(inputNum));
-                ToastUtil.show(context,"商品库存仅剩" + inputNum + "件");
+                ToastUtil.show(context,"商品库存仅剩" + suBean.getStockCnt() + "件");
                 mIvPlus.setImageResource(R.mipmap.cart_add_grey);
             } else if (suBean.getLimitNum() > 0 && inputNum > suBean.getLimitNum()) {
                 inputNum = suBean.getLimitNum();

@@ -273,10 +273,10 @@ public class SendInfoNewAdapter extends BaseQuickAdapter<GoodSku, BaseViewHolder
             } else {
                 ivMinus.setImageResource(R.mipmap.cart_minus_black);
             }
-            if (num > goodsCartBean.getStockCnt()) {
-                num = goodsCartBean.getStockCnt();
+            if (num > Math.max(goodsCartBean.getStockCnt(), 1)) {
+                num = Math.max(goodsCartBean.getStockCnt(), 1);
                 tvSum.setText(String.valueOf(num));
-                ToastUtil.show(context, "商品库存仅剩" + num + "件");
+                ToastUtil.show(context, "商品库存仅剩" + goodsCartBean.getStockCnt() + "件");
                 ivPlus.setImageResource(R.mipmap.cart_add_grey);
             } else if (goodsCartBean.getLimitNum() > 0 && num > goodsCartBean.getLimitNum()) {
                 num = goodsCartBean.getLimitNum();
