@@ -70,6 +70,18 @@ public class CartTest extends CartTestBase {
         assertTrue(cart.findViewById(R.id.tv_settlement_dialog).isEnabled());
     }
 
+    /** A cart page rebuilt, as on turning the phone, holds one cart and not a second over it. */
+    @Test
+    public void aRebuiltCartPageHoldsOneCart() {
+        login();
+        addToCart("5", "1011", 1);
+        org.robolectric.android.controller.ActivityController<CartActivity> cart =
+                Robolectric.buildActivity(CartActivity.class, open("app://open?gotype=25&type=5")).setup();
+        cart.recreate();
+        settle();
+        assertEquals(1, cart.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_cart).count());
+    }
+
     @Test
     public void quantityPickAndDeleteChangeTheTotals() {
         login();

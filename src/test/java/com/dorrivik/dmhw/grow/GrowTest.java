@@ -140,7 +140,7 @@ public class GrowTest extends AppTestBase {
     }
 
     @Test
-    public void qualificationDialogShowsTheThreeCriteriaFromTheKpiState() {
+    public void qualificationDialogShowsTheThreeCriteriaFromTheKpiState() throws Exception {
         login();
         // the seeded user meets one criterion of three: the tile shows the qualification dialog
         clickMarketTile();
@@ -152,5 +152,11 @@ public class GrowTest extends AppTestBase {
         assertEquals("(6/13)", ((TextView) d.findViewById(R.id.tv_invitation_process)).getText().toString());
         assertEquals("您的合格市场已达标", ((TextView) d.findViewById(R.id.tv_market_task)).getText().toString());
         assertEquals(null, next());
+        // at 13 of 13 the amount criterion is met though the amount falls short: its words say so, as its icon does
+        Object kpi = serverRoot().getClass().getMethod("getAsJsonObject", String.class).invoke(serverRoot(), "kpi");
+        kpi.getClass().getMethod("addProperty", String.class, Number.class).invoke(kpi, "num", 13);
+        clickMarketTile();
+        waitFor(() -> ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().findViewById(R.id.tv_market_task) != null);
+        assertEquals("1.您的个人进货款已达标", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_amount_task)).getText().toString());
     }
 }

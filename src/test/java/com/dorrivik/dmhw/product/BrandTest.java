@@ -134,6 +134,19 @@ public class BrandTest extends ProductTestBase {
         assertTrue(wholeOnWindow(articles.getChildAt(0), new android.graphics.Rect()) && wholeOnWindow(articles.getChildAt(1), new android.graphics.Rect()));
     }
 
+    /** A hall rebuilt, as on turning the phone, holds one goods page and not a second over it. */
+    @Test
+    public void aRebuiltHallHoldsOneGoodsPage() {
+        TopRankActivity host = Robolectric.buildActivity(TopRankActivity.class).setup().get();
+        SDJumpUtil.goWhere(host, "dmhw://link?gotype=4&id=1&brandName=澳乐滋");
+        org.robolectric.android.controller.ActivityController<BrandHallActivity> hall =
+                Robolectric.buildActivity(BrandHallActivity.class, next(host)).setup();
+        hall.recreate();
+        settle();
+        assertEquals(1, hall.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dorrivik.dmhw.fragment.self.BrandHallFragment).count());
+    }
+
     /** Brand 1's hall, opened from link type 4. */
     private static BrandHallActivity hallOfBrandOne() {
         TopRankActivity host = Robolectric.buildActivity(TopRankActivity.class).setup().get();

@@ -3,6 +3,7 @@ package com.dorrivik.dmhw.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,11 +140,16 @@ public class MainTest extends StartBase {
                 {"36", AddrListActivity.class}, {"38", NSettlementActivity.class}, {"101", AliAuthWebViewActivity.class},
                 {"102", OnlyUrlWebViewActivity.class}, {"90", LoginActivity.class}};
         for (Object[] link : links) {
-            SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=" + link[0]);
+            assertTrue("gotype=" + link[0], SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=" + link[0]));
             Intent next = shadowOf(from).getNextStartedActivity();
             assertEquals("gotype=" + link[0], ((Class<?>) link[1]).getName(), next.getComponent().getClassName());
         }
         assertTrue(from.isFinishing());
+        // an order link whose id is no number opens nothing and says so
+        assertTrue(SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=9&id=abc"));
+        assertNull(shadowOf(from).getNextStartedActivity());
+        android.view.ViewGroup toast = (android.view.ViewGroup) org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        assertEquals("订单ID不存在无法完成跳转", ((android.widget.TextView) toast.getChildAt(1)).getText().toString());
         assertFalse(SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=24"));
         SDJumpUtil.goWhere(from, Constants.HOST + "/x?gotype=24&tel=10086");
         assertEquals(Intent.ACTION_DIAL, shadowOf(from).getNextStartedActivity().getAction());

@@ -118,6 +118,31 @@ public class WalletTest extends AppTestBase {
         assertTrue(details.isFinishing());
     }
 
+    /** Coming back to 余额明细 after its second page has loaded lists no bill twice. */
+    @Test
+    public void balanceDetailsListNoBillTwiceAfterComingBack() throws Exception {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (int i = 0; i < 14; i++) {
+            addToServer("bills", "{\"id\":\"b" + i + "\",\"createTimeStr\":\"" + now + "\",\"amountType\":\"1\",\"reasonTitle\":\"销售佣金\",\"addAmount\":\"+" + i + ".00\",\"currentAmount\":\"1250.50\"}");
+        }
+        login();
+        CashActivity activity = openCash();
+        tap(activity.findViewById(R.id.lang_tv_right));
+        org.robolectric.android.controller.ActivityController<BalanceDetialActivity> details =
+                Robolectric.buildActivity(BalanceDetialActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        androidx.viewpager.widget.ViewPager pager = details.get().findViewById(R.id.pager);
+        waitFor(() -> rows(pager, 0) >= 10);
+        pageList(pager, 0).scrollToPosition(9);
+        waitFor(() -> rows(pager, 0) == 14);
+        details.pause().resume();
+        settle();
+        java.util.List<?> bills = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) pageList(pager, 0).getAdapter()).getData();
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object bill : bills) {
+            assertTrue(((com.dorrivik.dmhw.cashout.BalanceInfoEntity) bill).id, ids.add(((com.dorrivik.dmhw.cashout.BalanceInfoEntity) bill).id));
+        }
+    }
+
     private static RecyclerView pageList(androidx.viewpager.widget.ViewPager pager, int page) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             RecyclerView list = pager.getChildAt(i).findViewById(R.id.rv_balance);
