@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Exchange cart (F6): goods and totals from the stand-in; quantity, pick, delete and clear-invalid;
+ * Exchange cart: goods and totals from the stand-in; quantity, pick, delete and clear-invalid;
  * the head banner (logistics info) and claiming a group's coupon.
  */
 public class CartTest extends CartTestBase {

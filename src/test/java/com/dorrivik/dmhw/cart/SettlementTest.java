@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Settlement and payment (G1-G5, G8-G10): goods, address, coupons, amounts; the protocol to sign; the N-value exchange;
+ * Settlement and payment: goods, address, coupons, amounts; the protocol to sign; the N-value exchange;
  * order and pay up to the stand-in's unpaid answer.
  */
 public class SettlementTest extends CartTestBase {

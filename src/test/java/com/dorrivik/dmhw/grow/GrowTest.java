@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Growth value (L1-L4) and KPI (L5, L6). */
+/** Growth value and KPI. */
 public class GrowTest extends AppTestBase {
 
     private static String text(Activity a, int id) {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Level direct upgrade (L7-L9): link type 14. */
+/** Level direct upgrade: link type 14. */
 public class LevelDirectTest extends AppTestBase {
 
     static void click(View v) {
@@ -104,7 +104,7 @@ public class LevelDirectTest extends AppTestBase {
         assertEquals(2, skus.size());
     }
 
-    /** L7: the title bar's share asks for the upgrade page's share data and hands it to the chosen platform. */
+    /** The title bar's share asks for the upgrade page's share data and hands it to the chosen platform. */
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void titleShareSendsTheUpgradePage() {

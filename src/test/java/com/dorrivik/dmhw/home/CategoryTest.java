@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The category tab (C3) and the product lists it opens: sort popup (B6), price filter (B5), paging, product; the whole category: back to top, pull to refresh, share (B11). */
+/** The category tab and the product lists it opens: sort popup, price filter, paging, product; the whole category: back to top, pull to refresh, share. */
 public class CategoryTest extends HomeTestBase {
 
     /** Picks the third top category (零食) and returns the tab's view with its sub-categories shown. */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** The home tab (jobs B1-B3: banners, icon tabs and bottom tabs switching their pagers), the limited-time page, the hot-sell page (B7) and a banner's product list. */
+/** The home tab (banners, icon tabs and bottom tabs switching their pagers), the limited-time page, the hot-sell page and a banner's product list. */
 public class HomeTest extends HomeTestBase {
 
     @Test

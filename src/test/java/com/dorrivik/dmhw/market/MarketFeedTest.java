@@ -113,7 +113,7 @@ public class MarketFeedTest extends AppTestBase {
         assertEquals("周末品牌日全场包邮", ((TextView) row(list, 0).findViewById(R.id.marketing_content)).getText().toString());
     }
 
-    /** B8: logged in while the other list showed, the first list reloads when the screen comes back. */
+    /** Logged in while the other list showed, the first list reloads when the screen comes back. */
     @Test
     public void loginWhileOtherListShowsReloadsFeedOnResume() throws Exception {
         showTab();

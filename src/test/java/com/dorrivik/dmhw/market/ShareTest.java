@@ -125,7 +125,7 @@ public class ShareTest extends AppTestBase {
         waitFor(() -> dir.exists() && dir.list().length == before + 1);
     }
 
-    /** O2: the poster goes to WeChat friends or moments as its one image. */
+    /** The poster goes to WeChat friends or moments as its one image. */
     @Test
     public void posterGoesToWeChatFriendsAndMoments() {
         PackageInfo weChat = new PackageInfo();

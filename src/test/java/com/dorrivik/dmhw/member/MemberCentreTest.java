@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Member centre (J1-J5): the middle tab of the main screen. */
+/** Member centre: the middle tab of the main screen. */
 public class MemberCentreTest extends AppTestBase {
 
     static String text(Activity a, int id) {

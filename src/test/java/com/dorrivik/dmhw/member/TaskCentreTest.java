@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Task centre (K1-K8): points, sign-in, tasks, invite share, first-buy rewards, DMB exchange and its record. */
+/** Task centre: points, sign-in, tasks, invite share, first-buy rewards, DMB exchange and its record. */
 public class TaskCentreTest extends AppTestBase {
 
     private SignTaskActivity taskCentre() {

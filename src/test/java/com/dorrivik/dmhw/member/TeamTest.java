@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Team (R3) and the inviter's code. */
+/** Team and the inviter's code. */
 public class TeamTest extends AppTestBase {
 
     private static String name(RecyclerView rv, int row) {

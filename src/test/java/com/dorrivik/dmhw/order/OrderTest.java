@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Orders and after-sales (H1, I1-I5, N6): list and detail, cancel, apply with reason and photo,
+ * Orders and after-sales: list and detail, cancel, apply with reason and photo,
  * refund progress and cancel, return courier, order review.
  */
 public class OrderTest extends CartTestBase {

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-/** Brand screens (E1-E11): links 1-4, brand home, a hall and its tabs, classes, pavilion, 好物种草. */
+/** Brand screens: links 1-4, brand home, a hall and its tabs, classes, pavilion, 好物种草. */
 public class BrandTest extends ProductTestBase {
 
     /** Clicking the first goods row opens its detail. */
@@ -154,7 +154,7 @@ public class BrandTest extends ProductTestBase {
         return Robolectric.buildActivity(BrandHallActivity.class, next(host)).setup().get();
     }
 
-    /** E5: the goods tab loads both banners, lists the top sellers to buy, and pages the brand's goods. */
+    /** The goods tab loads both banners, lists the top sellers to buy, and pages the brand's goods. */
     @Test
     public void hallGoodsTabShowsBannersRecommendedAndPagesGoods() throws Exception {
         for (int i = 0; i < 11; i++) {
@@ -181,7 +181,7 @@ public class BrandTest extends ProductTestBase {
         waitFor(() -> top.getDrawable() != null && series.getDrawable() != null);
     }
 
-    /** E6: the 种草 tab: an article opens its page, the articles page on, a video starts. */
+    /** The 种草 tab: an article opens its page, the articles page on, a video starts. */
     @Test
     public void zhongCaoTabOpensArticlesPagesThemAndPlaysVideo() throws Exception {
         for (int i = 0; i < 10; i++) {
@@ -239,7 +239,7 @@ public class BrandTest extends ProductTestBase {
         assertEquals("3", hall.getStringExtra("brandId"));
     }
 
-    /** E10: a gift-setting row follows its link. */
+    /** A gift-setting row follows its link. */
     @Test
     public void giftSettingRowFollowsItsLink() {
         login();

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Product detail (D1-D4): open from a list, the SKU picker, cart, buy now, the sale countdown. */
+/** Product detail: open from a list, the SKU picker, cart, buy now, the sale countdown. */
 public class ProductInfoTest extends ProductTestBase {
 
     /** Opens the picker with the given button and returns the dialog's root view. */
@@ -147,7 +147,7 @@ public class ProductInfoTest extends ProductTestBase {
         assertEquals(100, list.get(0).getNum());
     }
 
-    /** D1, D2: the spec dialog of the N-value exchange, built as ExchangeNActivity builds it. */
+    /** The spec dialog of the N-value exchange, built as ExchangeNActivity builds it. */
     @Test
     public void exchangeSpecDialogClampsToLimitAndReportsChoice() {
         ProductInfoActivity a = open("101");
@@ -164,13 +164,13 @@ public class ProductInfoTest extends ProductTestBase {
         click(root.findViewById(R.id.tv_ok));
         assertEquals("1012", ((GoodSku) chosen.get(0)[0]).getSkuId());
         assertEquals(2, chosen.get(0)[1]);
-        // D2: the picture opens large over the picker
+        // the picture opens large over the picker
         Dialog spec = ShadowDialog.getLatestDialog();
         click(root.findViewById(R.id.iv_product_img));
         assertTrue(ShadowDialog.getLatestDialog() != spec && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** D3: the purchase layer (no caller in the app) opens as a sheet. */
+    /** The purchase layer (no caller in the app) opens as a sheet. */
     @Test
     public void purchaseLayerOpens() {
         ProductInfoActivity a = open("102");

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product reviews (N1-N5): counts, tag and picture filters, paging, likes, review detail, report. */
+/** Product reviews: counts, tag and picture filters, paging, likes, review detail, report. */
 public class ReviewsTest extends ProductTestBase {
 
     /** Opens the reviews from the product page, as a user does. */

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Wallet jobs M1-M4, M7: balance, withdrawal, bank card, balance details, income records.
+ * Wallet: balance, withdrawal, bank card, balance details, income records.
  */
 public class WalletTest extends AppTestBase {
 

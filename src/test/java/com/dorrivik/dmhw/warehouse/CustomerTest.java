@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Customers F10, F11, F13: register (refused without a phone), edit, find in the list, delete.
+ * Customers: register (refused without a phone), edit, find in the list, delete.
  */
 public class CustomerTest extends AppTestBase {
 

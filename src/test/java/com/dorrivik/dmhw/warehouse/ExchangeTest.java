@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * F5, F14: goods exchanged with N value go through the exchange cart to settlement.
+ * Goods exchanged with N value go through the exchange cart to settlement.
  */
 public class ExchangeTest extends AppTestBase {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Cloud warehouse jobs F1-F4, F8-F10, F13: stock, value, records, N-value detail, shipping out.
+ * Cloud warehouse: stock, value, records, N-value detail, shipping out.
  */
 public class WarehouseTest extends AppTestBase {
 
