@@ -104,8 +104,7 @@ public class BrandClassActivity extends LangActivity<BrandPresenter> {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LogUtil.d("0.0","滚动" + newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE.
-                if(newState==0 || newState==RecyclerView.SCROLL_STATE_DRAGGING){
+                if(newState==RecyclerView.SCROLL_STATE_IDLE || newState==RecyclerView.SCROLL_STATE_DRAGGING){
                     ifCanAutoScroll = true;
                 }
             }
