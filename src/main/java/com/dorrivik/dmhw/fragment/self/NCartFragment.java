@@ -180,11 +180,15 @@ public class NCartFragment extends BaseFragment implements ConfirmOKI, SoftKeyBo
     private NCartListAdapter adapter;
 
     /**
-     * Presenter replies go through this handler into handlerMessage.
+     * Presenter replies go through this handler into handlerMessage. A reply that comes after the
+     * view is gone, as when the page is rebuilt on turning the phone, is dropped.
      */
     private Handler reqHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             handlerMessage(msg);
             super.handleMessage(msg);
         }
