@@ -20,8 +20,7 @@ public class KPIEntry {
         BBCHttpUtil.postHttp(activity, "/yxrweb/kpi/getKpiState", new HashMap<>(), KPIState.class, new LangHttpInterface<KPIState>() {
             @Override
             public void success(KPIState state) {
-                boolean amountMet = state.num >= 13 || state.differenceAmount.doubleValue() <= 0;
-                if (state.ifBillVipFlag && amountMet && state.qualifiedMarketNum >= MARKET_LIMIT) {
+                if (state.ifBillVipFlag && state.amountMet() && state.qualifiedMarketNum >= MARKET_LIMIT) {
                     activity.startActivity(new Intent(activity, KPIActivity.class));
                 } else {
                     new KPIPermissionDialog(activity, state).show();

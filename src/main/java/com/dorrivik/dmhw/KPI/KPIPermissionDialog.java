@@ -92,7 +92,7 @@ public class KPIPermissionDialog extends Dialog {
 
         if (ivUserAmountTask != null) {
             // 进度满13或差额不大于0即视为达标
-            if (kpiState.num >= 13 || kpiState.differenceAmount.doubleValue() <= 0) {
+            if (kpiState.amountMet()) {
                 ivUserAmountTask.setImageResource(R.mipmap.ic_task_complete);
             } else {
                 ivUserAmountTask.setImageResource(R.mipmap.ic_task_error);
@@ -101,10 +101,9 @@ public class KPIPermissionDialog extends Dialog {
 
         if (tvUserAmountTask != null) {
             // This text follows the same rule as the icon above.
-            boolean amountMet = kpiState.num >= 13 || kpiState.differenceAmount.doubleValue() <= 0;
-            tvUserAmountTask.setText(amountMet ? "1.您的个人进货款已达标" : "1.您的个人进货款未达标");
-            tvUserAmountTask.setTextColor(amountMet ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
-            tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, amountMet ? Typeface.BOLD : Typeface.NORMAL);
+            tvUserAmountTask.setText(kpiState.amountMet() ? "1.您的个人进货款已达标" : "1.您的个人进货款未达标");
+            tvUserAmountTask.setTextColor(kpiState.amountMet() ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
+            tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, kpiState.amountMet() ? Typeface.BOLD : Typeface.NORMAL);
         }
         if (tvProcess != null) {
             tvProcess.setText("(" + kpiState.num + "/13)");
@@ -156,16 +155,15 @@ public class KPIPermissionDialog extends Dialog {
         tvUserLevelTask.setTypeface(Typeface.SANS_SERIF, kpiState.ifBillVipFlag ? Typeface.BOLD : Typeface.NORMAL);
 
         if (ivUserAmountTask != null) {
-            if (kpiState.num >= 13 || kpiState.differenceAmount.doubleValue() <= 0) {
+            if (kpiState.amountMet()) {
                 ivUserAmountTask.setImageResource(R.mipmap.ic_task_complete);
             } else {
                 ivUserAmountTask.setImageResource(R.mipmap.ic_task_error);
             }
         }
-        boolean amountMet = kpiState.num >= 13 || kpiState.differenceAmount.doubleValue() <= 0;
-        tvUserAmountTask.setText(amountMet ? "1.您的个人进货款已达标" : "1.您的个人进货款未达标");
-        tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, amountMet ? Typeface.BOLD : Typeface.NORMAL);
-        tvUserAmountTask.setTextColor(amountMet ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
+        tvUserAmountTask.setText(kpiState.amountMet() ? "1.您的个人进货款已达标" : "1.您的个人进货款未达标");
+        tvUserAmountTask.setTypeface(Typeface.SANS_SERIF, kpiState.amountMet() ? Typeface.BOLD : Typeface.NORMAL);
+        tvUserAmountTask.setTextColor(kpiState.amountMet() ? ContextCompat.getColor(getContext(), R.color.black) : ContextCompat.getColor(getContext(), R.color.color_666666));
 
         // These params take effect only when they are passed back through setAttributes below.
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();

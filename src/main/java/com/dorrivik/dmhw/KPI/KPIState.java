@@ -26,4 +26,11 @@ public class KPIState {
      * KPI达标进度，满13为达标
      */
     public int num;
+
+    /**
+     * 个人进货款达标：进度满13或差额不大于0
+     */
+    public boolean amountMet() {
+        return num >= 13 || differenceAmount.doubleValue() <= 0;
+    }
 }
