@@ -23,6 +23,7 @@ import com.example.test.andlang.util.imageload.ImageLoadUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Observable;
 
 /**
@@ -58,8 +59,8 @@ public class CustomerActivity extends BaseLangActivity {
             @Override
             public void success(Object data) {
                 Map<?, ?> map = (Map<?, ?>) data;
-                customerWeChatEdit.setText(map.get("weChat") == null ? "" : String.valueOf(map.get("weChat")));
-                showQr(map.get("qrUrl") == null ? "" : String.valueOf(map.get("qrUrl")));
+                customerWeChatEdit.setText(Objects.toString(map.get("weChat"), ""));
+                showQr(Objects.toString(map.get("qrUrl"), ""));
             }
         });
     }
