@@ -13,8 +13,8 @@ import com.dorrivik.dmhw.bean.NewMyTaskList;
 import java.util.List;
 
 /**
- * Daily task list. The row's icon and status depend on the task type, and every tap is passed to
- * the listener given in the constructor.
+ * Daily task list. The row's icon and status depend on the task type, and every tap on a row left
+ * clickable is passed to the listener given in the constructor.
  */
 public class SignTaskAdapter extends BaseQuickAdapter<NewMyTaskList.DailyBean, BaseViewHolder> {
     private OnSignClickListener onSignClickListener;
@@ -32,7 +32,6 @@ public class SignTaskAdapter extends BaseQuickAdapter<NewMyTaskList.DailyBean, B
         holder.setText(R.id.tv_title, dailyItem.getTitle());
         holder.setText(R.id.tv_desc, dailyItem.getRemark());
         holder.setImageResource(R.id.task_icon, switchResId(dailyItem.getType()));
-        taskIsDone(dailyItem.getType(), holder, dailyItem);
 //         前往领取
         holder.getView(R.id.rl_task).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -40,6 +39,7 @@ public class SignTaskAdapter extends BaseQuickAdapter<NewMyTaskList.DailyBean, B
                 onSignClickListener.onSignItemClick(dailyItem);
             }
         });
+        taskIsDone(dailyItem.getType(), holder, dailyItem);
         //位置加一个判断  如果是最后item的话  隐藏下划线
         if (holder.getAdapterPosition()==getItemCount()-1){
             holder.getView(R.id.iv_under_line).setVisibility(View.GONE);

@@ -54,11 +54,12 @@ public class SignLineView extends ViewGroup {
 
 
     /**
-     * Each call clears the lists and rebuilds one top item and one day label per entry, with n-1
+     * Each call removes the old items and rebuilds one top item and one day label per entry, with n-1
      * connectors for n entries.
      */
     public void init(List<NewMyTaskList.DailyBean.SignListBean> dataList) {
         clearList();
+        removeAllViews();
         long time = System.currentTimeMillis();
         Date date = new Date(time);
         // Today is formatted in the device time zone. Scoredate must match this exact pattern for
@@ -84,13 +85,13 @@ public class SignLineView extends ViewGroup {
                 topText.setBackgroundResource(R.mipmap.round_signed);
             }
             topTextList.add(topText);
-            // allView alternates top item and connector in data order. onLayout places views only
-            // from this list.
+            // allView alternates top item and connector in data order. onLayout places these in
+            // a row and each day label under its top item.
             allView.add(topText);
             addView(topText);
 
             TextView bottomText = new TextView(getContext());
-            bottomText.setText("第" + i + "天");
+            bottomText.setText("第" + (i + 1) + "天");
             bottomText.setTextColor(Color.parseColor("#222222"));
             bottomTextList.add(bottomText);
             addView(bottomText);
@@ -191,7 +192,12 @@ public class SignLineView extends ViewGroup {
         int curT = getPaddingTop();
 
         // Views share the top padding line and sit edge to edge, each starting where the previous
-        // one ended.
+        // one ended. Each day label sits under its top item, below the tallest top item and
+        // VERTICAL_MARGIN, as onMeasure counts them.
+        int bottomT = curT + VERTICAL_MARGIN;
+        for (TextView topText : topTextList) {
+            bottomT = Math.max(bottomT, curT + topText.getMeasuredHeight() + VERTICAL_MARGIN);
+        }
         for (int i = 0; i < allView.size(); i++) {
             View childView = allView.get(i);
             int curR = curL + childView.getMeasuredWidth();
@@ -201,6 +207,11 @@ public class SignLineView extends ViewGroup {
                     curL, curT,
                     curR, curB
             );
+            int k = topTextList.indexOf(childView);
+            if (k >= 0) {
+                View bottomText = bottomTextList.get(k);
+                bottomText.layout(curL, bottomT, curL + bottomText.getMeasuredWidth(), bottomT + bottomText.getMeasuredHeight());
+            }
 
             curL = curR;
         }

@@ -4,6 +4,7 @@ import static com.dorrivik.dmhw.member.MemberCentreTest.click;
 import static com.dorrivik.dmhw.member.MemberCentreTest.next;
 import static com.dorrivik.dmhw.member.MemberCentreTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,13 +31,16 @@ import com.dorrivik.dmhw.activity.WebViewActivity;
 import com.dorrivik.dmhw.activity.WithdrawalsActivity;
 import com.dorrivik.dmhw.activity.self.CashActivity;
 import com.dorrivik.dmhw.activity.self.web.SelfWebViewActivity;
+import com.dorrivik.dmhw.bean.NewMyTaskList;
 import com.dorrivik.dmhw.fragment.WithdrawalsFragment_Alipay;
 import com.dorrivik.dmhw.fragment.WithdrawalsTaskDMBFragment_Alipay;
 import com.dorrivik.dmhw.utils.ActivityManagerDefine;
+import com.dorrivik.dmhw.view.SignLineView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +116,40 @@ public class TaskCentreTest extends AppTestBase {
 
         click(a.findViewById(R.id.iv_sign_4));
         waitFor(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTaskDoneForTheDayCannotBeTapped() {
+        setUser("invitedToday", 3);
+        View invite = row(taskCentre(), R.id.task_everyday, "邀请好友");
+        assertEquals("已完成", ((TextView) invite.findViewById(R.id.tv_get_count)).getText().toString());
+        assertFalse(invite.findViewById(R.id.rl_task).isClickable());
+    }
+
+    @Test
+    public void theSignLineShowsEachDayLabelUnderItsDayOnceAfterANewList() {
+        java.util.List<NewMyTaskList.DailyBean.SignListBean> days = new java.util.ArrayList<>();
+        for (int k = 0; k < 3; k++) {
+            NewMyTaskList.DailyBean.SignListBean day = new NewMyTaskList.DailyBean.SignListBean();
+            day.setIfSign(k == 0 ? 1 : 0);
+            day.setScoredate("2000-01-0" + (k + 1));
+            day.setScore("" + (k + 5));
+            days.add(day);
+        }
+        SignLineView line = new SignLineView(RuntimeEnvironment.getApplication());
+        line.init(days);
+        line.init(days);
+        assertEquals(3 + 3 + 2, line.getChildCount());
+        line.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        line.layout(0, 0, line.getMeasuredWidth(), line.getMeasuredHeight());
+        for (int k = 0; k < 3; k++) {
+            View day = line.getChildAt(3 * k);
+            TextView label = (TextView) line.getChildAt(3 * k + 1);
+            assertEquals("第" + (k + 1) + "天", label.getText().toString());
+            assertTrue(label.getWidth() > 0 && label.getHeight() > 0);
+            assertEquals(day.getLeft(), label.getLeft());
+            assertTrue(label.getTop() >= day.getBottom() && label.getBottom() <= line.getMeasuredHeight());
+        }
     }
 
     @Test
